@@ -1,0 +1,22 @@
+package app.util.collections;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+import markers.MappedMarker;
+
+public abstract class CollectionBase extends AbstractCollection implements Collection, MappedMarker {
+
+    protected CollectionBase() { }
+
+    public abstract int count();
+
+    /**
+     * Final and delegates to count(); subclasses implement count() rather than size().
+     */
+    @Override
+    public final int size() {
+        return count();
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.util.collections;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+import markers.MappedMarker;
+
+public abstract class SetBase extends AbstractSet implements Set, MappedMarker {
+
+    protected SetBase() { }
+
+    public abstract int count();
+
+    /**
+     * Final and delegates to count(); subclasses implement count() rather than size().
+     */
+    @Override
+    public final int size() {
+        return count();
+    }
+
+}

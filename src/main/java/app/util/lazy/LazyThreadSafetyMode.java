@@ -1,0 +1,15 @@
+package app.util.lazy;
+
+public enum LazyThreadSafetyMode {
+
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    /**
+     * Built once from values() in declaration order; reordering the constants changes their
+     * ordinals.
+     */
+    private static final enums.EnumEntries entries = enums.EnumEntryLists.of(values());
+
+}

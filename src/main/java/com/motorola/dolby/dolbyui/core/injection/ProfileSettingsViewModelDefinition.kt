@@ -1,0 +1,18 @@
+package com.motorola.dolby.dolbyui.core.injection
+
+import com.motorola.dolby.dolbyui.ui.profileSettings.ProfileSettingsViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.definition.Definition
+
+/**
+ * Named arguments keep each Koin-resolved repository matched to its parameter if their order
+ * changes.
+ */
+val ProfileSettingsViewModelDefinition: Definition<ProfileSettingsViewModel> = {
+    ProfileSettingsViewModel(
+        androidContext(),
+        settingsRepository = get(),
+        geqPresetRepository = get(),
+        deviceSettingsRepository = get()
+    )
+}

@@ -1,0 +1,15 @@
+package com.motorola.dolby.dolbyui.core.livedata
+
+import android.content.Context
+import com.motorola.dolby.dolbyui.core.livedata.base.BooleanSharedPreferencesLiveData
+
+open class TutorialButtonPauseVideoLiveData(context: Context) :
+    BooleanSharedPreferencesLiveData(context, KEY, defaultSharedPrefValue = false) {
+
+    companion object {
+        /**
+         * The pause button starts hidden and shows only once true is stored.
+         */
+        const val KEY = "tutorial_pause_button_visible"
+    }
+}

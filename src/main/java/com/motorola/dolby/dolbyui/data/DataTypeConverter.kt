@@ -1,0 +1,25 @@
+package com.motorola.dolby.dolbyui.data
+
+import androidx.room.TypeConverter
+
+class DataTypeConverter {
+
+    @TypeConverter
+    fun arrayListToString(valueList: List<Int>): String {
+        return valueList.toString()
+    }
+
+    @TypeConverter
+    fun stringToArrayList(valueString: String): List<Int> {
+        val valueArrayList: List<Int> = arrayListOf()
+
+        // Parses the form arrayListToString writes, e.g. "[3, -1, 0]" becomes [3, -1, 0].
+        val trimmedStr = valueString.removeSurrounding("[", "]")
+        val split = trimmedStr.replace(" ", "").split(",")
+        for (value in split) {
+            (valueArrayList as ArrayList).add(value.toInt())
+        }
+
+        return valueArrayList
+    }
+}

@@ -1,0 +1,14 @@
+package com.motorola.dolby.dolbyui.ui.settings
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * FragmentActivity Koin Provider
+ */
+class ActivityProvider(private val fragment: Fragment) : () -> FragmentActivity {
+    /**
+     * Throws IllegalStateException if the fragment is not attached to an activity.
+     */
+    override fun invoke(): FragmentActivity = fragment.requireActivity()
+}

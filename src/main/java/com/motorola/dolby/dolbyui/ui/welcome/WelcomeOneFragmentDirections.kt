@@ -1,0 +1,15 @@
+package com.motorola.dolby.dolbyui.ui.welcome
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.motorola.dolby.dolbyui.R
+
+class WelcomeOneFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The action carries no arguments, so its action id alone is the direction.
+     */
+    fun actionWelcomeOneToWelcomeTwo(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_welcomeOne_to_welcomeTwo)
+  }
+}

@@ -1,0 +1,78 @@
+package com.motorola.dolby.dolbyui.utils
+
+import android.app.job.JobScheduler
+import android.content.Context
+import android.util.Log
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+
+import com.motorola.dolby.dolbyui.common.Logger
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object WorkManagerUtil {
+
+    val isWorkManagerInitialized: Boolean
+        get() = WorkManager.isInitialized()
+
+    suspend fun initializationWorkManager(context: Context, callback: ((Boolean) -> Unit)? = null): Boolean {
+        val flag = withContext(Dispatchers.IO) {
+            val initialized = WorkManager.isInitialized()
+            if (initialized) {
+                callback?.invoke(true)
+                true
+            } else {
+                val mounted = StorageUtil.isVolumeMounted(context)
+                if (!mounted) {
+                    if (Logger.DEBUG) {
+                        Log.w(Logger.tag, "initializationWorkManager, Storage not mounted yet")
+                    }
+                    callback?.invoke(false)
+                    false
+                } else {
+                    // Locks on the coroutine scope of this call
+                    val flag2 = synchronized(this) {
+                        executeWorkManagerInitialization(context)
+                    }
+                    callback?.invoke(flag2)
+                    flag2
+                }
+            }
+        }
+        return flag
+    }
+
+    private fun executeWorkManagerInitialization(context: Context) : Boolean {
+        if (Logger.DEBUG) {
+            Log.d(Logger.tag, "executeWorkManagerInitialization")
+        }
+        try {
+            context.getSystemService(JobScheduler::class.java).cancelAll()
+        } catch (runtimeException: RuntimeException) {
+            if (Logger.DEBUG) {
+                Log.w(Logger.tag, "executeWorkManagerInitialization, error when clearing prior jobs from JobScheduler", runtimeException)
+            }
+        }
+        if (!WorkManager.isInitialized()) {
+            try {
+                WorkManager.initialize(context, Configuration.Builder().build())
+                Log.i(Logger.tag, "executeWorkManagerInitialization, WorkManager initialized")
+                try {
+                    WorkManager.getInstance(context).cancelAllWork()
+                } catch (runtimeException: RuntimeException) {
+                    if (Logger.DEBUG) {
+                        Log.w(Logger.tag, "executeWorkManagerInitialization, error when clearing prior jobs", runtimeException)
+                    }
+                }
+            } catch (runtimeException: RuntimeException) {
+                if (Logger.DEBUG) {
+                    Log.w(Logger.tag, "executeWorkManagerInitialization, Unable to initialize WorkManager. We will try again after storage has been mounted", runtimeException)
+                }
+                return false
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+package com.motorola.dolby.dolbyui.utils.region
+
+internal sealed class Region {
+
+    object NotSpecified : Region()
+
+    object Fcnt : Region()
+
+    object Prc : Region()
+}
