@@ -170,8 +170,8 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
         val sp = getSharedPreferences("dap_settings", MODE_PRIVATE)
         val isCleanInstall = sp.all.isEmpty()
         if(DEBUG) Log.d(getTag(), "checkIsCleanInstall, isCleanInstall: $isCleanInstall")
-        if(force || !preferencesProvider.isCleanInstall.isDefined) {
-            preferencesProvider.isCleanInstall.put(isCleanInstall)
+        if(force || !preferencesProvider.getIsCleanInstall().isDefined()) {
+            preferencesProvider.getIsCleanInstall().put(isCleanInstall)
         }
     }
 
@@ -227,7 +227,7 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
 
             // Defaults to true when never stored, so an unknown state counts as a clean install
             // and the device-conscious switch below is skipped.
-            val isCleanInstall = preferencesProvider.isCleanInstall.get(true)
+            val isCleanInstall = preferencesProvider.getIsCleanInstall().get(true)
 
             // Only an existing install has device-conscious mode forced on.
             if(!isCleanInstall) {
@@ -247,7 +247,7 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
 
             DolbyInitializationWorker.dispatchDolbyInitialization(
                 context = context,
-                isCleanInstallation = isCleanInstall)
+                isCleanInstall = isCleanInstall)
 
             withContext(Dispatchers.Main) {
                 initializationMonitor.start()
@@ -264,8 +264,8 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
     internal fun verifyEntryPoints() {
         // In Region.Prc the tray icon is forced on. Elsewhere the stored choice is kept. The lazy
         // region is only read when the flag is false.
-        if (!mGlobalSettingsRepository.isAppIconInSystemTray && deviceRegion is Region.Prc) {
-            mGlobalSettingsRepository.isAppIconInSystemTray = true
+        if (!mGlobalSettingsRepository.isAppIconInSystemTray() && deviceRegion is Region.Prc) {
+            mGlobalSettingsRepository.setAppIconInSystemTray(true)
         }
 
         mAppTray.updateAppTrayState()
@@ -307,7 +307,7 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
 
         // While waves are blocked at platform level, no audio monitoring starts. The introduction
         // screen is shown in a fresh task instead.
-        if(audioRepository.isWavesBlockedAtPlatform()) {
+        if(audioRepository.isWavesBlockedAtPlatform) {
             if(DEBUG) Log.d(getTag(), "performInitialization, waves blocked at platform level")
             relaunchIntroductionScreenAndFinishApplication(applicationContext)
         } else {
@@ -472,7 +472,7 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
     internal fun checkSstSupportAtPlatform() {
         val sstAvailable = SSTUtils.isSstFeatureAvailable()
         if(DEBUG) Log.d(getTag(), "checkSstSupportAtPlatform: sstAvailable=$sstAvailable")
-        preferencesProvider.isSstAvailable.put(sstAvailable)
+        preferencesProvider.getIsSstAvailable().put(sstAvailable)
     }
 
     internal fun checkMotoAudioBlockedAtPlatform() {

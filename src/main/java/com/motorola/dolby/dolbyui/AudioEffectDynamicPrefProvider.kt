@@ -7,7 +7,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import locator.ServiceLocator
 import com.motorola.dolby.dolbyui.common.Logger
 import com.motorola.dolby.dolbyui.core.extensions.requireContextBackwardCompat
 import com.motorola.dolby.dolbyui.dolbyState.MotoAudioStateProvider
@@ -16,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /**
  * Preference states are served only through call(); the standard query, insert, update, delete and
@@ -220,27 +220,27 @@ class AudioEffectDynamicPrefProvider : ContentProvider() {
 
         @JvmStatic
         fun getBooleanValue(key: String?): Boolean? {
-            val state: MotoAudioStateProvider by ServiceLocator.inject(MotoAudioStateProvider::class.java)
+            val state: MotoAudioStateProvider by KoinJavaComponent.inject(MotoAudioStateProvider::class.java)
             return when (key) {
-                PREF_KEY_SST_STATE -> state.sstState
-                PREF_KEY_MOTOAUDIO_STATE -> state.motoAudioState
+                PREF_KEY_SST_STATE -> state.getSstState()
+                PREF_KEY_MOTOAUDIO_STATE -> state.getMotoAudioState()
                 else -> null
             }
         }
 
         @JvmStatic
         fun getStringValue(key: String?): String? {
-            val state: MotoAudioStateProvider by ServiceLocator.inject(MotoAudioStateProvider::class.java)
+            val state: MotoAudioStateProvider by KoinJavaComponent.inject(MotoAudioStateProvider::class.java)
             return when (key) {
-                PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION -> state.motoAudioStateDescription
-                PREF_KEY_SST_STATE_DESCRIPTION -> state.sstStateDescription
+                PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION -> state.getMotoAudioStateDescription()
+                PREF_KEY_SST_STATE_DESCRIPTION -> state.getSstStateDescription()
                 else -> null
             }
         }
 
         @JvmStatic
         fun putBooleanValue(key: String?, value: Boolean): Boolean {
-            val state: MotoAudioStateProvider by ServiceLocator.inject(MotoAudioStateProvider::class.java)
+            val state: MotoAudioStateProvider by KoinJavaComponent.inject(MotoAudioStateProvider::class.java)
             return when (key) {
                 PREF_KEY_SST_STATE -> state.setSstState(value)
                 PREF_KEY_MOTOAUDIO_STATE -> state.setMotoAudioState(value)

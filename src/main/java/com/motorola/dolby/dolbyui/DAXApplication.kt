@@ -117,8 +117,8 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
             // The first stored value wins unless force is set. attachBaseContext forces it, while
             // initializeApplication only fills it when it is undefined. An empty "dap_settings"
             // file counts as a clean install.
-            if (force || !preferencesProvider.isCleanInstall.isDefined)
-                preferencesProvider.isCleanInstall.put(isCleanInstall)
+            if (force || !preferencesProvider.getIsCleanInstall().isDefined())
+                preferencesProvider.getIsCleanInstall().put(isCleanInstall)
         } catch (e: RuntimeException) {
             Log.e(Logger.getTag(), "checkIsCleanInstall, unable to initialize SharedPreferences", e)
         }
@@ -126,7 +126,7 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
 
     private fun checkMotoAudioBlockedAtPlatform() {
         motoAudioBlockedMonitor = WavesBlockedMonitor(applicationContext)
-        val wavesBlocked = motoAudioBlockedMonitor!!.wavesBlockedState
+        val wavesBlocked = motoAudioBlockedMonitor!!.getWavesBlockedState()
         if (Logger.DEBUG) Log.d(Logger.getTag(), "monitorWavesBlockedAtPlatform, initialState: wavesBlockedAtPlatform=$wavesBlocked")
         audioRepository.setWavesBlockedAtPlatform(wavesBlocked)
     }
@@ -137,7 +137,7 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
             Logger.getTag(),
             "checkSstSupportAtPlatform: sstAvailable=$sstFeatureAvailable"
         )
-        preferencesProvider.isSstAvailable.put(sstFeatureAvailable)
+        preferencesProvider.getIsSstAvailable().put(sstFeatureAvailable)
     }
 
     private fun checkTwsState() {
@@ -167,7 +167,7 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
         preferencesProvider.hasAskedPostNotificationPermission().put(false)
 
         // An unset flag reads as true, which means clean install.
-        val isCleanInstallLatestVersion = preferencesProvider.isCleanInstall.get(true)
+        val isCleanInstallLatestVersion = preferencesProvider.getIsCleanInstall().get(true)
         // When the install is not clean and device-conscious mode is off, that mode is forced on.
         if (!isCleanInstallLatestVersion && !DsPersistentSettings.isDeviceConsciousModeActive(context)) {
             if (Logger.DEBUG) Log.d(
@@ -411,7 +411,7 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
     }
 
     private fun verifyEntryPoints() {
-        if (!mGlobalSettingsRepository.isAppIconInSystemTray && deviceRegion is Region.Prc) {
+        if (!mGlobalSettingsRepository.isAppIconInSystemTray() && deviceRegion is Region.Prc) {
             mGlobalSettingsRepository.setAppIconInSystemTray(true)
         }
         mAppTray.updateAppTrayState()

@@ -1,7 +1,7 @@
 package com.motorola.dolby.dolbyui
 
 import android.util.Log
-import component.KoinComponent
+import org.koin.core.component.KoinComponent
 import com.motorola.dolby.dolbyui.common.Logger
 import com.motorola.dolby.dolbyui.common.TurnOffMotoAudioMonitor
 

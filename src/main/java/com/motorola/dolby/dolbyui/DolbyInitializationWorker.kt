@@ -74,7 +74,7 @@ class DolbyInitializationWorker(
                 "checkDolbySpatialAudioSupportAtPlatform: spatialAudioAvailable=$spatialAudioAvailable"
             )
         }
-        preferencesProvider.isDolbySpatialAudioAvailable.put(spatialAudioAvailable)
+        preferencesProvider.getIsDolbySpatialAudioAvailable().put(spatialAudioAvailable)
     }
 
     private suspend fun initDolby(isCleanInstall: Boolean) {
@@ -97,7 +97,7 @@ class DolbyInitializationWorker(
             if (Logger.DEBUG) {
                 Log.d(Logger.TAG, "initializeDolbyStaticAttributes, isMonoSpeaker=$isMonoSpeaker")
             }
-            preferencesProvider.isMonoSpeaker.put(isMonoSpeaker)
+            preferencesProvider.getIsMonoSpeaker().put(isMonoSpeaker)
         } catch (e: DolbyException) {
             Log.e(
                 Logger.TAG,

@@ -7,10 +7,19 @@ import com.zalsalin.dax.DolbyException;
 import com.motorola.dolby.dolbyui.common.Logger;
 import com.motorola.dolby.dolbyui.dolbyprovider.contract.State;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.util.Map;
 
 public class DsDolbySettings {
     private static final String TAG = Logger.getTag();
+
+    /**
+     * Marks an int that holds a Dolby profile id; the ids come from the provider at run time.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Profile {
+    }
 
     private static Integer sDolbyDefaultProfile = null;
 

@@ -186,6 +186,23 @@ public final class DsPersistentSettings {
     }
 
     /**
+     * store whether Dolby audio is switched on, under the key getDsOn reads
+     *
+     * @param c    Context
+     * @param isOn boolean on state
+     */
+    public static void setDsOn(Context c, boolean isOn) {
+        getPreferences(c).edit().putBoolean("dsState", isOn).apply();
+    }
+
+    /**
+     * Asks the audio routing directly whether the output is the aux line.
+     */
+    public static boolean isAuxLineConnected(Context c) {
+        return AudioUtils.isAuxLineActive(AudioUtils.getDeviceType(c));
+    }
+
+    /**
      * Locale.ENGLISH keeps the %d digits ASCII whatever the device locale is. For example,
      * question 3 always maps to "IS_TUBORIAL_READ_3". Changing the key text would orphan flags
      * that are already stored.

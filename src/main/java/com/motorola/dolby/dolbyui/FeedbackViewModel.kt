@@ -10,7 +10,7 @@ import com.motorola.dolby.dolbyui.common.Logger
  * Forwards to FeedbackManager so the UI reaches it through a lifecycle-scoped ViewModel.
  */
 class FeedbackViewModel(private val feedbackManager: FeedbackManager) : ViewModel() {
-    fun getFeedbackIntent(): Intent {
+    fun getFeedbackIntent(): Intent? {
         if (Logger.DEBUG){
             Log.d(Logger.TAG, "getFeedbackIntent")
         }
@@ -18,6 +18,6 @@ class FeedbackViewModel(private val feedbackManager: FeedbackManager) : ViewMode
     }
 
     fun isFeedbackAvailable(): Boolean {
-        return feedbackManager.isAvailable
+        return feedbackManager.isAvailable()
     }
 }

@@ -27,7 +27,7 @@ class MainActivity : AppCompatActivity() {
         val currentTheme = mainViewModel.appTheme.value
         // valueOf throws IllegalArgumentException if the stored theme name matches no
         // MotoSupportVersion constant.
-        setThemeForMotoAppVersionForMainActivity(this, MotoSupportVersion.valueOf(currentTheme))
+        setThemeForMotoAppVersionForMainActivity(MotoSupportVersion.valueOf(currentTheme))
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main_activity)
@@ -75,12 +75,12 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Later getIntent calls see this intent instead of the one that first started the
         // activity.
         setIntent(intent)
-        val action: String? = intent?.action
+        val action: String? = intent.action
         Log.i(Logger.TAG, "onNewIntent: action=$action")
         if(action == "com.motorola.dolby.dolbyui.SHOW_SETTINGS"){
             val intent = Intent().apply {

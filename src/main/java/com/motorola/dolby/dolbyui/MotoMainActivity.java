@@ -641,7 +641,7 @@ public class MotoMainActivity extends AppCompatActivity
             findViewById(R.id.main_screen_content_disabled).setVisibility(View.GONE);
             // When Dolby is kept active for internal speakers, the switch is shown only while an
             // external device is connected.
-            if (DsDolbySettings.isDolbyAlwaysActiveForInternalSpeakers(this)) {
+            if (DsDolbySettings.isDolbyAlwaysActiveFeatureEnabled(this)) {
                 if (!mIsConnectedDevicesOn) {
                     mDolbySwitcher.setVisibility(View.GONE);
                 } else {

@@ -7,14 +7,13 @@ import com.motorola.dolby.dolbyui.core.preference.SharedPreferencesMonitor
 
 abstract class BtAdaptxSupportedPreferenceMonitor(context: Context): SharedPreferencesMonitor<Boolean>(
     context = context,
-    key = "ds_adaptx_supported"
+    sharedPreferenceKey = "ds_adaptx_supported"
 ) {
     override fun getSharedPreferenceValue(
         sharedPref: SharedPreferences,
         sharedPrefKey: String
-    ): Boolean? {
-        // A missing key reads as false, so this never returns null despite the nullable return
-        // type.
+    ): Boolean {
+        // A missing key reads as false.
         return sharedPref.getBoolean(sharedPrefKey, false)
     }
 }

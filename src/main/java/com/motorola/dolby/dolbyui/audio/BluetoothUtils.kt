@@ -44,10 +44,10 @@ object BluetoothUtils {
     private const val APTX_MODE_MASK = 0x7000L
     private const val APTX_LL = 0x2000L
 
-    private val CODECS_ADAPTX_MTK = BluetoothCodecTypes.MtkBluetoothCodecTypes.CODECS_ADAPTX
-    private val CODECS_LHDC_MTK = BluetoothCodecTypes.MtkBluetoothCodecTypes.CODECS_LHDC
-    private val CODECS_ADAPTX_QC = BluetoothCodecTypes.QualcomBluetoothCodecTypes.CODECS_ADAPTX
-    private val CODECS_LHDC_QC = BluetoothCodecTypes.QualcomBluetoothCodecTypes.CODECS_LHDC
+    private val CODECS_ADAPTX_MTK = BluetoothCodecTypes.MtkBluetoothCodecTypes.INSTANCE.getCODECS_ADAPTX()
+    private val CODECS_LHDC_MTK = BluetoothCodecTypes.MtkBluetoothCodecTypes.INSTANCE.getCODECS_LHDC()
+    private val CODECS_ADAPTX_QC = BluetoothCodecTypes.QualcomBluetoothCodecTypes.INSTANCE.getCODECS_ADAPTX()
+    private val CODECS_LHDC_QC = BluetoothCodecTypes.QualcomBluetoothCodecTypes.INSTANCE.getCODECS_LHDC()
 
     @JvmStatic
     fun fetchBluetoothAttributes(context: Context, fetcher: BluetoothAttributesFetcher) {
@@ -438,7 +438,7 @@ object BluetoothUtils {
                     // all nulls.
                     val codecSpecific2 = "${getCodecSpecific2.invoke(codecConfig)}".toLong(CODEC_RADIX_16)
                     val codecSpecific4 = "${getCodecSpecific4.invoke(codecConfig)}".toLong(CODEC_RADIX_16)
-                    val chipsetManufacturer = PlatformInfo.chipsetManufacturer
+                    val chipsetManufacturer = PlatformInfo.getChipsetManufacturer()
                     // Any manufacturer string containing "mtk", in any case, selects the MTK
                     // tables; every other string selects the Qualcomm ones.
                     val mtkChip = chipsetManufacturer.lowercase(Locale.ROOT).contains("mtk")

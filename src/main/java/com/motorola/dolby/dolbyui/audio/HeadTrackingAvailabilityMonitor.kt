@@ -28,7 +28,7 @@ class HeadTrackingAvailabilityMonitor : KoinComponent {
      */
     private val htCallback = Spatializer.OnHeadTrackerAvailableListener { _, headTrackingSupported ->
         if (Logger.DEBUG) Log.d(Logger.getTag(), "OnHeadTrackerAvailableListener, headTrackingSupported=$headTrackingSupported")
-        globalSettingsRepository.deviceSupportsHeadTrackingSupported = headTrackingSupported
+        globalSettingsRepository.setDeviceSupportsHeadTrackingSupported(headTrackingSupported)
     }
 
     fun startMonitoring(context: Context) {

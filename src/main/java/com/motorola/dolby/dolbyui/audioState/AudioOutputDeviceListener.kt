@@ -31,7 +31,7 @@ class AudioOutputDeviceListener: KoinComponent {
      */
     private fun dispatchAudioOutputVerification(context: Context, forceAudioUpdate: Boolean = false) {
         ConnectedDeviceVerifierWorker
-            .dispatchAudioOutputVerification(context, forceAudioUpdate = forceAudioUpdate, delay = 0L)
+            .dispatchAudioOutputVerification(context, forceUpdate = forceAudioUpdate, delay = 0L)
     }
 
     @Synchronized

@@ -20,7 +20,7 @@ class StreamDeviceBroadcastListener(private val context: Context) :
      * Unlike the device-callback path, this always requests a forced audio update, with no delay.
      */
     fun forceRefreshDeviceState() {
-        ConnectedDeviceVerifierWorker.dispatchAudioOutputVerification(context, forceAudioUpdate = true, delay = 0L)
+        ConnectedDeviceVerifierWorker.dispatchAudioOutputVerification(context, forceUpdate = true, delay = 0L)
     }
 
     fun registerStreamDeviceChangedReceiver() {

@@ -15,11 +15,11 @@ class BootReceiver : BroadcastReceiver() {
         // and both branches just log.
         when (intent?.action) {
             Intent.ACTION_BOOT_COMPLETED -> {
-                if (Logger.DEBUG) Log.d(Logger.tag, "BootReceiver, Dolby initializing after Boot completed")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "BootReceiver, Dolby initializing after Boot completed")
             }
 
             else -> {
-                if (Logger.DEBUG) Log.w(Logger.tag, "BootReceiver, unsupported intent=${intent?.action}")
+                if (Logger.DEBUG) Log.w(Logger.getTag(), "BootReceiver, unsupported intent=${intent?.action}")
             }
         }
     }

@@ -35,7 +35,7 @@ internal class CheckinDateTimeChangeReceiver : BroadcastReceiver() {
      * Handles date change and forces the data publishing to be rescheduled.
      */
     private fun onDateChanged(context: Context, newDate: LocalDate) {
-        if (Logger.DEBUG) Log.d(Logger.tag, "onDateChanged, newDate=$newDate")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "onDateChanged, newDate=$newDate")
 
         CheckinSchedulerService.scheduleJob(context, true)
     }

@@ -5,16 +5,16 @@ import android.os.Build;
 import android.util.Log;
 
 import com.motorola.android.checkin.provider.CheckinEventWrapper;
-import com.motorola.dolby.dolbyui.utils.Logger;
+import com.motorola.dolby.dolbyui.common.Logger;
 
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
 
-import app.util.lazy.Lazy;
+import kotlin.Lazy;
 
-import di.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Collects every stored check-in value and publishes it as one "MOT_SOUND"/"Dolby" event. The
@@ -29,7 +29,7 @@ public class CheckinProcessor {
      */
     private static boolean mFirstRun = true;
 
-    private Lazy mCheckinEventHandler = ServiceLocator.inject(CheckinEventHandler.class);
+    private Lazy mCheckinEventHandler = KoinJavaComponent.inject(CheckinEventHandler.class);
 
     public static void scheduleJob(Context context) {
         Log.d(LOG_TAG, "scheduleJob: mFirstRun=" + mFirstRun);

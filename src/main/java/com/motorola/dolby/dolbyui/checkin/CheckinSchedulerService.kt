@@ -58,11 +58,11 @@ class CheckinSchedulerService : JobService(), KoinComponent {
         @Synchronized
         fun scheduleJob(context: Context, forceNewJob: Boolean) {
             // check whether WorkManager has been initialized
-            if (!WorkManagerUtil.isWorkManagerInitialized()) {
+            if (!WorkManagerUtil.isWorkManagerInitialized) {
                 // Returns at once. The launched coroutine calls this method again once WorkManager
                 // reports it is ready, and only logs otherwise.
                 initializeWorkManagerAndScheduleJon(context, forceNewJob)
-                Log.i(Logger.tag, "scheduleJob, job will be initialized after WorkManager be manually started")
+                Log.i(Logger.getTag(), "scheduleJob, job will be initialized after WorkManager be manually started")
                 return
             }
 
@@ -80,17 +80,17 @@ class CheckinSchedulerService : JobService(), KoinComponent {
             // Without a force or a date change, an existing pending job keeps its schedule. A new
             // one is created only when none is pending.
             if (forceNewJob || dateChanged) {
-                if (dateChanged) Log.i(Logger.tag, "scheduleJob, date update. Data from prior date needs to be published")
+                if (dateChanged) Log.i(Logger.getTag(), "scheduleJob, date update. Data from prior date needs to be published")
                 // cancel old job if we are forcing a new one
                 if (jobId != null) {
                     try {
                         cancelJob(context, jobId)
                     } catch (r:RuntimeException) {
-                        Log.e(Logger.tag, "scheduleJob, unable to cancel previous job")
+                        Log.e(Logger.getTag(), "scheduleJob, unable to cancel previous job")
                     }
                 }
             } else if (jobId != null) {
-                if (Logger.DEBUG) Log.d(Logger.tag, "scheduleJob, job [${jobId}] has already been scheduled")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleJob, job [${jobId}] has already been scheduled")
                 // job has been scheduled and it's not forced. Must adhere the old schedule
                 return
             }
@@ -121,7 +121,7 @@ class CheckinSchedulerService : JobService(), KoinComponent {
             // A date change runs the job about one minute from now, so the prior day's data gets
             // published.
             if (dateChanged) {
-                if (Logger.DEBUG) Log.d(Logger.tag, "scheduleJob, Date updated: Publishing will run in one minute")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleJob, Date updated: Publishing will run in one minute")
                 // In case the user updates the device date, the scheduler runs the job in one minute
                 jobInfoBuilder.setMinimumLatency(ONE_MINUTE_IN_MS)
                 jobInfoBuilder.setOverrideDeadline(nowMs + ONE_MINUTE_IN_MS)
@@ -131,7 +131,7 @@ class CheckinSchedulerService : JobService(), KoinComponent {
                 now.timeInMillis = nowMs
                 // the time span from the current device time to the next midnight
                 val minimumLatency = nextDay - now.timeInMillis
-                if (Logger.DEBUG) Log.d(Logger.tag, "scheduleJob, Publishing will run in $minimumLatency ms")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleJob, Publishing will run in $minimumLatency ms")
                 jobInfoBuilder.setMinimumLatency(minimumLatency)
                 // Adding 3 minutes deadline to next day scheduler
                 jobInfoBuilder.setOverrideDeadline(nextDay + (ONE_MINUTE_IN_MS * MINUTES_DEADLINE_DELAY))
@@ -145,26 +145,26 @@ class CheckinSchedulerService : JobService(), KoinComponent {
             jobInfoBuilder.setRequiresBatteryNotLow(false)
 
             var existingJobId: Int? = getCurrentJobId(context)
-            val scheduler = context.getSystemService(JobScheduler::class.java)
+            val scheduler = context.getSystemService(JobScheduler::class.java)!!
             if (existingJobId == null) {
-                if (Logger.DEBUG) Log.d(Logger.tag, "scheduleJob, no active job")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleJob, no active job")
             }
             // Each pass cancels the first pending job of this service. The loop ends when none is
             // left, or when the same id is still pending after a cancel.
             while(existingJobId != null) {
-                Log.i(Logger.tag, "scheduleJob, Cancelling job=${existingJobId}")
+                Log.i(Logger.getTag(), "scheduleJob, Cancelling job=${existingJobId}")
                 try {
                     cancelJob(context, existingJobId)
                 } catch (r:RuntimeException) {
-                    Log.e(Logger.tag, "scheduleJob, unable to cancel previous job")
+                    Log.e(Logger.getTag(), "scheduleJob, unable to cancel previous job")
                 }
                 val newJobId = getCurrentJobId(context)
                 if (newJobId == null) {
-                    Log.i(Logger.tag, "scheduleJob, Job successfully cancelled [${newJobId}].")
+                    Log.i(Logger.getTag(), "scheduleJob, Job successfully cancelled [${newJobId}].")
                     existingJobId = null
                 } else if (newJobId == existingJobId) {
                     // could not cancel job
-                    if (Logger.DEBUG) Log.w(Logger.tag, "scheduleJob, Unable to cancel job [${newJobId}]. Aborting")
+                    if (Logger.DEBUG) Log.w(Logger.getTag(), "scheduleJob, Unable to cancel job [${newJobId}]. Aborting")
                     break
                 } else {
                     existingJobId = newJobId
@@ -179,12 +179,12 @@ class CheckinSchedulerService : JobService(), KoinComponent {
                     jobId = getCurrentJobId(context)
                 }
             } catch (e: IllegalStateException) {
-                Log.e(Logger.tag, "scheduleJob, error when scheduling job", e)
+                Log.e(Logger.getTag(), "scheduleJob, error when scheduling job", e)
             }
             if (jobId != null) {
-                if (Logger.DEBUG) Log.d(Logger.tag, "scheduleJob, job [$jobId] has been successfully scheduled.")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleJob, job [$jobId] has been successfully scheduled.")
             } else {
-                if (Logger.DEBUG) Log.w(Logger.tag, "scheduleJob, unable to schedule job.")
+                if (Logger.DEBUG) Log.w(Logger.getTag(), "scheduleJob, unable to schedule job.")
             }
 
             return (jobId != null)
@@ -194,18 +194,18 @@ class CheckinSchedulerService : JobService(), KoinComponent {
         private fun cancelJob(context: Context, jobId: Int) {
             // -1 is treated as "no job". Callers already skip null.
             if (jobId == -1) {
-                if (Logger.DEBUG) Log.d(Logger.tag, "cancelJob, no job has been scheduled.")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "cancelJob, no job has been scheduled.")
                 return
             }
 
-            if (Logger.DEBUG) Log.d(Logger.tag, "cancelJob, cancelling job: $jobId")
-            val scheduler = context.getSystemService(JobScheduler::class.java)
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "cancelJob, cancelling job: $jobId")
+            val scheduler = context.getSystemService(JobScheduler::class.java)!!
             scheduler.cancel(jobId)
         }
 
         private fun getCurrentJobId(context: Context): Int? {
             val component = ComponentName(context, CheckinSchedulerService::class.java)
-            val scheduler = context.getSystemService(JobScheduler::class.java)
+            val scheduler = context.getSystemService(JobScheduler::class.java)!!
             // iterating through all pending jobs to find one whose service
             // class matches this class, instead of comparing the job id
             for (job in scheduler.allPendingJobs) {
@@ -232,7 +232,7 @@ class CheckinSchedulerService : JobService(), KoinComponent {
                         // we managed to initialize WorkManager, then defers schedule process
                         scheduleJob(context, forceNewJob)
                     } else {
-                        if (Logger.DEBUG) Log.w(Logger.tag, "initializeWorkManagerAndScheduleJon, unable to initialize ${this.javaClass.name} because WorkManager can't be started yet.")
+                        if (Logger.DEBUG) Log.w(Logger.getTag(), "initializeWorkManagerAndScheduleJon, unable to initialize ${this.javaClass.name} because WorkManager can't be started yet.")
                     }
                 }
                 // Ends the coroutine once the init call has returned. The scope is not kept
@@ -263,7 +263,7 @@ class CheckinSchedulerService : JobService(), KoinComponent {
     }
 
     override fun onStartJob(params: JobParameters): Boolean {
-        if (Logger.DEBUG) Log.d(Logger.tag, "onStartJob()")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "onStartJob()")
         // generate the checkin data immediately
         val processor: CheckinProcessor by inject()
         // Runs synchronously, before the next run is requested.
@@ -280,9 +280,9 @@ class CheckinSchedulerService : JobService(), KoinComponent {
             // The stored date was cleared just before this call, so dateChanged is false here.
             // This schedules the next-midnight run, not a one-minute rerun.
             scheduleJob(applicationContext, true)
-            if (Logger.DEBUG) Log.d(Logger.tag, "onStartJob, completed")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "onStartJob, completed")
         } catch (r:RuntimeException) {
-            Log.e(Logger.tag, "onStartJob, unable to reschedule a job", r)
+            Log.e(Logger.getTag(), "onStartJob, unable to reschedule a job", r)
         }
         // Returns false because all the work has finished, so the system need not keep the job
         // running.
@@ -290,7 +290,7 @@ class CheckinSchedulerService : JobService(), KoinComponent {
     }
 
     override fun onStopJob(params: JobParameters): Boolean {
-        if (Logger.DEBUG) Log.d(Logger.tag, "onStopJob")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "onStopJob")
         // Returning true asks the system to reschedule the job after it was stopped.
         return true
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.motorola.android.checkin.provider.CheckinEventWrapper;
 import com.motorola.dolby.dolbyui.R;
 import com.motorola.dolby.dolbyui.common.Logger;
 import com.motorola.dolby.dolbyui.common.notification.ForegroundIntentService;
@@ -14,6 +15,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Uploads the counters gathered in CheckinDatastore and clears them only after a successful
@@ -50,7 +53,7 @@ public class CheckinService extends ForegroundIntentService {
         }
         Vector<KeyValuePair> setOfEvents = new Vector<>();
         // The report time is logged even when there is nothing to upload.
-        CheckinEventHandler.getInstance().logCheckinReportTime(getApplicationContext(), new Date().getTime());
+        KoinJavaComponent.<CheckinEventHandler>get(CheckinEventHandler.class).logCheckinReportTime(new Date().getTime());
         if (CheckinDatastore.getInstance().getAll().size() > 0) {
             // The version is added only when other values exist, so it never triggers an upload on
             // its own. getAll is read again so the upload includes it.

@@ -35,7 +35,7 @@ class FeedbackManager(private val context: Context) {
         // Non-short-circuit `and`: both checks always run, so both show in the log.
         val isAvailable: Boolean = isInstalled and isIntentCallable
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "isAvailable - isAvailable = $isAvailable, isInstalled = $isInstalled, isIntentCallable = $isIntentCallable")
+            Log.d(Logger.getTag(), "isAvailable - isAvailable = $isAvailable, isInstalled = $isInstalled, isIntentCallable = $isIntentCallable")
         }
         return isAvailable
     }

@@ -34,7 +34,7 @@ class InitializationMonitor(private val initializationListener: InitializationLi
         val isDbPrepared = dbPreparedLiveData.value as Boolean
         val isDolbyInitializing = isCleanInstall.value as Boolean
         val isPrepared = isDbPrepared && !isDolbyInitializing
-        Log.i(Logger.tag,"checkState: dbPrepared=$isDbPrepared, isAppInitializing=$isDolbyInitializing, allPrepared=$isPrepared")
+        Log.i(Logger.getTag(),"checkState: dbPrepared=$isDbPrepared, isAppInitializing=$isDolbyInitializing, allPrepared=$isPrepared")
 
         if (allRequirementsPrepared != isPrepared) {
             allRequirementsPrepared = isPrepared
@@ -47,17 +47,17 @@ class InitializationMonitor(private val initializationListener: InitializationLi
         // starts reuse the same instances.
         if (!::isCleanInstall.isInitialized) {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "init")
+                Log.d(Logger.getTag(), "init")
             }
 
-            isCleanInstall = getKoin().scopeRegistry.rootScope.get()
-            dbPreparedLiveData = getKoin().scopeRegistry.rootScope.get()
+            isCleanInstall = getKoin().get()
+            dbPreparedLiveData = getKoin().get()
         }
     }
 
     fun start() {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "start, isMonitoring=$isMonitoring")
+            Log.d(Logger.getTag(), "start, isMonitoring=$isMonitoring")
         }
         // The isMonitoring guard keeps repeated start/stop calls from double-registering or
         // double-removing.
@@ -66,7 +66,7 @@ class InitializationMonitor(private val initializationListener: InitializationLi
             isMonitoring = true
 
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "start")
+                Log.d(Logger.getTag(), "start")
             }
 
             // observeForever isn't tied to a lifecycle, so stop() is the only removal. A LiveData
@@ -81,7 +81,7 @@ class InitializationMonitor(private val initializationListener: InitializationLi
             isMonitoring = false
 
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "stop")
+                Log.d(Logger.getTag(), "stop")
             }
 
             dbPreparedLiveData.removeObserver(generalStateObserver)

@@ -1,6 +1,10 @@
 package com.motorola.dolby.dolbyui.common;
 
 import android.os.Build;
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class Logger {
 
@@ -8,6 +12,7 @@ public final class Logger {
      * Single fixed tag used on production builds, where no stack walk is done.
      */
     private static final String NO_DEBUG_TAG = "MotoDolbyUI";
+    public static final String TAG = NO_DEBUG_TAG;
     private static final String TAG_PREFIX = "DFX.";
     private static final int MAX_TAG_LENGTH = 23;
     /*
@@ -57,5 +62,25 @@ public final class Logger {
         } else {
             return NO_DEBUG_TAG;
         }
+    }
+
+    public static void d(String msg) {
+        d(getTag(), msg);
+    }
+
+    public static void d(String tag, String msg) {
+        if (DEBUG) Log.d(tag, msg);
+    }
+
+    public static void dlog(Function0<Unit> block) {
+        if (DEBUG) block.invoke();
+    }
+
+    public static void w(String msg) {
+        Log.w(getTag(), msg);
+    }
+
+    public static void e(String msg, Throwable tr) {
+        Log.e(getTag(), msg, tr);
     }
 }

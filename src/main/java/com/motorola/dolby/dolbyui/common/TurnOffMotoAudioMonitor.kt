@@ -20,7 +20,7 @@ class TurnOffMotoAudioMonitor(private val context: Context) {
 
     private val preferenceMonitor: ForceMotoAudioOffPreferenceMonitor =
             object : ForceMotoAudioOffPreferenceMonitor(context) {
-                override fun onValueChanged(newValue: Boolean?) {
+                override fun onValueChanged(newValue: Boolean) {
                     // Null preference values are dropped without notifying.
                     newValue?.let { value ->
                         dispatchListeners(value)
@@ -39,12 +39,12 @@ class TurnOffMotoAudioMonitor(private val context: Context) {
     }
 
     private fun removeMonitor() {
-        if (Logger.DEBUG) Log.d(Logger.tag, "removeMonitor")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "removeMonitor")
         preferenceMonitor.stopObserver()
     }
 
     private fun startMonitor() {
-        if (Logger.DEBUG) Log.d(Logger.tag, "startMonitor")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "startMonitor")
         preferenceMonitor.startObserver()
     }
 

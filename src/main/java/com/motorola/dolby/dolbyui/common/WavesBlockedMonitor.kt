@@ -25,7 +25,7 @@ class WavesBlockedMonitor(private val context: Context) {
     private val listeners: MutableSet<OnChangeOnWavesBlocked> = mutableSetOf()
     private val motorolaSettingsObserver = MotorolaSettingsObserver(context)
     private val wavesBlockedSystemObserver =
-            object : MotorolaSettingsObserver.SettingObserver<Int>() {
+            object : MotorolaSettingsObserver.SettingObserver<Int> {
                 // The callback carries no value, so the state is re-read when dispatching.
                 override fun onValueChanged() {
                     dispatchListeners()
@@ -42,7 +42,7 @@ class WavesBlockedMonitor(private val context: Context) {
 
     private fun getValueFromPlatform(settingName: String): Int {
         val result = MotorolaSettingsSecure.getInt(context, settingName, WAVES_NOT_BLOCKED)
-        if (Logger.DEBUG) Log.d(Logger.tag, "getValueFromPlatform, settingName=$settingName, value=$result")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "getValueFromPlatform, settingName=$settingName, value=$result")
         return result
     }
 
@@ -65,7 +65,7 @@ class WavesBlockedMonitor(private val context: Context) {
         }
 
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "startMotorolaSettingsMonitor, uri=$wavesBlockedUri")
+            Log.d(Logger.getTag(), "startMotorolaSettingsMonitor, uri=$wavesBlockedUri")
         }
 
         motorolaSettingsObserver.registerObserver(

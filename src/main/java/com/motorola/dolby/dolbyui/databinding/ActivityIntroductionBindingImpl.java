@@ -191,8 +191,8 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setPaddingForThemeV4(this.content, null, this.content.getResources().getDimension(com.motorola.dolby.dolbyui.AppResources.dimen.main_tutorial_padding_top_v4), null, null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.content, null, this.content.getResources().getDimension(com.motorola.dolby.dolbyui.AppResources.dimen.main_tutorial_padding_top_v5), null, null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.mainLayout, getColorFromResource(mainLayout, com.motorola.dolby.dolbyui.AppResources.color.main_background_color));
-            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mainLayout, getColorFromResource(mainLayout, com.motorola.coreui.CoreUiResources.color.introduction_background_color_v4));
-            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.mainLayout, getColorFromResource(mainLayout, com.motorola.coreui.CoreUiResources.color.introduction_background_color_v5));
+            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mainLayout, getColorFromResource(mainLayout, com.motorola.coreui.R.color.introduction_background_color_v4));
+            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.mainLayout, getColorFromResource(mainLayout, com.motorola.coreui.R.color.introduction_background_color_v5));
         }
         // 0x14 = 0x4 | 0x10: the view model is passed down only when replaced or on a full
         // invalidate.

@@ -155,8 +155,8 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
         // only.
         if ((j & 8) != 0) {
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.mainLayout, getColorFromResource(this.mainLayout, AppResources.color.main_background_color));
-            ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mainLayout, getColorFromResource(this.mainLayout, com.motorola.coreui.CoreUiResources.color.introduction_background_color_v4));
-            ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.mainLayout, getColorFromResource(this.mainLayout, com.motorola.coreui.CoreUiResources.color.introduction_background_color_v5));
+            ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mainLayout, getColorFromResource(this.mainLayout, com.motorola.coreui.R.color.introduction_background_color_v4));
+            ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.mainLayout, getColorFromResource(this.mainLayout, com.motorola.coreui.R.color.introduction_background_color_v5));
             ConstraintLayout constraintLayout = this.mainLayout;
             ViewBindingForAppThemeKt.setPaddingForThemeV4(constraintLayout, (Float) null, constraintLayout.getResources().getDimension(AppResources.dimen.main_tutorial_padding_top_v4), (Float) null, (Float) null);
             ConstraintLayout constraintLayout2 = this.mainLayout;

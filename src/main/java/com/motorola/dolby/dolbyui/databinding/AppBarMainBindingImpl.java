@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.motorola.coreui.CoreResources;
 import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt;
@@ -105,12 +104,12 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         // The container receives V2, V3, V4 and V5 background values in turn.
         if ((j & 2) != 0) {
             // getDimension returns the size in pixels.
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.barSubtitle, ViewDataBinding.getColorFromResource(this.barSubtitle, CoreResources.color.toolbar_subtitle_color_v5), null, 0, null, null, this.barSubtitle.getResources().getDimension(AppResources.dimen.activity_toolbar_subtitle_size_v5), null, null, null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.barSubtitle, ViewDataBinding.getColorFromResource(this.barSubtitle, com.motorola.coreui.R.color.toolbar_subtitle_color_v5), null, 0, null, null, this.barSubtitle.getResources().getDimension(AppResources.dimen.activity_toolbar_subtitle_size_v5), null, null, null, null);
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV2(this.container, ViewDataBinding.getColorFromResource(this.container, AppResources.color.titlebar_color_v2));
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.container, ViewDataBinding.getColorFromResource(this.container, AppResources.color.titlebar_color));
-            ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.container, ViewDataBinding.getColorFromResource(this.container, CoreResources.color.transparent));
-            ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.container, ViewDataBinding.getColorFromResource(this.container, CoreResources.color.transparent));
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.toolbarTitle, ViewDataBinding.getColorFromResource(this.toolbarTitle, CoreResources.color.toolbar_title_color_v5), null, 0, null, null, this.toolbarTitle.getResources().getDimension(AppResources.dimen.activity_toolbar_title_size_v5), null, null, null, null);
+            ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.container, ViewDataBinding.getColorFromResource(this.container, com.motorola.coreui.R.color.transparent));
+            ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.container, ViewDataBinding.getColorFromResource(this.container, com.motorola.coreui.R.color.transparent));
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.toolbarTitle, ViewDataBinding.getColorFromResource(this.toolbarTitle, com.motorola.coreui.R.color.toolbar_title_color_v5), null, 0, null, null, this.toolbarTitle.getResources().getDimension(AppResources.dimen.activity_toolbar_title_size_v5), null, null, null, null);
         }
     }
 

@@ -111,7 +111,7 @@ public class AppBarV5BindingImpl extends AppBarV5Binding  {
         }
         // The typeface is applied only on a full refresh, not on every title change.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.toolbarTitle, 0, null, 0, null, null, null, null, this.toolbarTitle.getResources().getString(com.motorola.coreui.CoreUiResources.string.rookery2_bold), null, null);
+            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.toolbarTitle, 0, null, 0, null, null, null, null, this.toolbarTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_bold), null, null);
         }
     }
     // dirty flag

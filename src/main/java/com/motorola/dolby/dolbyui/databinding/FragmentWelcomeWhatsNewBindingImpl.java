@@ -240,11 +240,11 @@ public class FragmentWelcomeWhatsNewBindingImpl extends FragmentWelcomeWhatsNewB
             // are applied only once here.
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(
                 this.mainTutorialButtonFinish,
-                getColorFromResource(mainTutorialButtonFinish, com.motorola.coreui.CoreResources.color.filled_button_text_color_v4),
+                getColorFromResource(mainTutorialButtonFinish, com.motorola.coreui.R.color.filled_button_text_color_v4),
                 null,
                 0,
                 null,
-                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainTutorialButtonFinish.getContext(), com.motorola.coreui.CoreResources.drawable.filled_button_bg_v4),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainTutorialButtonFinish.getContext(), com.motorola.coreui.R.drawable.filled_button_bg_v4),
                 null,
                 null,
                 null,
@@ -255,7 +255,7 @@ public class FragmentWelcomeWhatsNewBindingImpl extends FragmentWelcomeWhatsNewB
                 null,
                 0,
                 null,
-                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainTutorialButtonFinish.getContext(), com.motorola.coreui.CoreResources.drawable.filled_button_bg_v2));
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainTutorialButtonFinish.getContext(), com.motorola.coreui.R.drawable.filled_button_bg_v2));
             this.mainTutorialButtonFinishV5.setOnClickListener(mCallback75);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingKt.setMarqueeActive(this.mainTutorialButtonFinishV5, true);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(
@@ -267,7 +267,7 @@ public class FragmentWelcomeWhatsNewBindingImpl extends FragmentWelcomeWhatsNewB
                 null,
                 this.mainTutorialMessage.getResources().getDimension(AppResources.dimen.activity_tutorial_message_size_v5),
                 null,
-                this.mainTutorialMessage.getResources().getString(com.motorola.coreui.CoreResources.string.rookery2_regular),
+                this.mainTutorialMessage.getResources().getString(com.motorola.coreui.R.string.rookery2_regular),
                 null,
                 null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.TextViewBindingKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingKt;
@@ -217,11 +217,11 @@ public class MainFragmentContentV5BindingImpl extends MainFragmentContentV5Bindi
         // Runs only on the full-rebind bit set by invalidateAll. Fonts, click listeners and the
         // marquee are applied once, not on every data change.
         if ((0x40L & mDirtyFlags) != 0x0L) {
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.barSubtitle, 0, null, 0, null, null, null, null, this.barSubtitle.getResources().getString(com.motorola.coreui.R_2.string.rookery2_bold), null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.barSubtitle, 0, null, 0, null, null, null, null, this.barSubtitle.getResources().getString(com.motorola.coreui.R.string.rookery2_bold), null, null);
             this.mainScreenButtonLearnMore.setOnClickListener(this.mCallback73);
             ViewBindingKt.setMarqueeActive(this.mainScreenButtonLearnMore, true);
             this.mainScreenButtonSettingsV5.setOnClickListener(this.mCallback72);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.toolbarTitle, 0, null, 0, null, null, null, null, this.toolbarTitle.getResources().getString(com.motorola.coreui.R_2.string.rookery2_bold), null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.toolbarTitle, 0, null, 0, null, null, null, null, this.toolbarTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_bold), null, null);
         }
         if (enabledDirty != 0x0L) {
             this.mainScreenButtonSettingsV5.setEnabled(settingsEnabled);
@@ -325,8 +325,8 @@ public class MainFragmentContentV5BindingImpl extends MainFragmentContentV5Bindi
     static {
         // The status bar layout is included inside view 1 and bound at index 7. Indices 8 and 9
         // are views mapped only by id.
-        sIncludes.setIncludes(1, new String[]{"main_screen_motoaudio_state_bar_v5"}, new int[]{7}, new int[]{R_2.layout.main_screen_motoaudio_state_bar_v5});
-        (sViewsWithIds = new SparseIntArray()).put(R_2.id.motoaudio_main_scroll, 8);
-        MainFragmentContentV5BindingImpl.sViewsWithIds.put(R_2.id.main_screen_buttons, 9);
+        sIncludes.setIncludes(1, new String[]{"main_screen_motoaudio_state_bar_v5"}, new int[]{7}, new int[]{AppResources.layout.main_screen_motoaudio_state_bar_v5});
+        (sViewsWithIds = new SparseIntArray()).put(AppResources.id.motoaudio_main_scroll, 8);
+        MainFragmentContentV5BindingImpl.sViewsWithIds.put(AppResources.id.main_screen_buttons, 9);
     }
 }

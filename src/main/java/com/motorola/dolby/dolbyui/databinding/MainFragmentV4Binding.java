@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.ui.main.MainFragmentV4;
 import com.motorola.dolby.dolbyui.ui.main.MainViewModel;
 
@@ -52,7 +52,7 @@ public abstract class MainFragmentV4Binding extends ViewDataBinding {
 
     @Deprecated
     public static MainFragmentV4Binding bind(@NonNull final View view, @Nullable final Object o) {
-        return (MainFragmentV4Binding) ViewDataBinding.bind(o, view, R_2.layout.main_fragment_v4);
+        return (MainFragmentV4Binding) ViewDataBinding.bind(o, view, AppResources.layout.main_fragment_v4);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class MainFragmentV4Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MainFragmentV4Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (MainFragmentV4Binding) inflateInternal(layoutInflater, R_2.layout.main_fragment_v4, viewGroup, b, o);
+        return (MainFragmentV4Binding) inflateInternal(layoutInflater, AppResources.layout.main_fragment_v4, viewGroup, b, o);
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class MainFragmentV4Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MainFragmentV4Binding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (MainFragmentV4Binding) inflateInternal(layoutInflater, R_2.layout.main_fragment_v4, null, false, o);
+        return (MainFragmentV4Binding) inflateInternal(layoutInflater, AppResources.layout.main_fragment_v4, null, false, o);
     }
 
     /**

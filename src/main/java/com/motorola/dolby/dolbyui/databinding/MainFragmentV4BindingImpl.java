@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.livedata.IsDeviceMonoSpeakerLiveData;
 import com.motorola.dolby.dolbyui.core.livedata.base.SharedPreferencesLiveData;
 import com.motorola.dolby.dolbyui.ui.main.MainFragmentV4;
@@ -203,10 +203,10 @@ public class MainFragmentV4BindingImpl extends MainFragmentV4Binding {
     }
 
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(1, new String[]{"main_fragment_content_v4"}, new int[]{4}, new int[]{R_2.layout.main_fragment_content_v4});
+        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(1, new String[]{"main_fragment_content_v4"}, new int[]{4}, new int[]{AppResources.layout.main_fragment_content_v4});
         // Content is included inside view 1 at index 4 and the app bar inside view 2 at index 3,
         // both within the five slots.
-        sIncludes.setIncludes(2, new String[]{"app_bar_main_v4"}, new int[]{3}, new int[]{R_2.layout.app_bar_main_v4});
+        sIncludes.setIncludes(2, new String[]{"app_bar_main_v4"}, new int[]{3}, new int[]{AppResources.layout.app_bar_main_v4});
         // No views are mapped by id alone.
         sViewsWithIds = null;
     }

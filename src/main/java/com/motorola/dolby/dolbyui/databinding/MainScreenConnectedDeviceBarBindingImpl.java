@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.coreui.CoreUiResources;
 import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt;
@@ -115,7 +114,7 @@ public class MainScreenConnectedDeviceBarBindingImpl extends MainScreenConnected
     // Attributes for every theme version are passed in the same pass.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.deviceName, getColorFromResource(deviceName, AppResources.color.profile_header_device_text_color_v5), null, 0, null, null, this.deviceName.getResources().getDimension(AppResources.dimen.fragprofile_header_device_name_size_v5), null, this.deviceName.getResources().getString(CoreUiResources.string.rookery2_regular), null, null);
+      ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.deviceName, getColorFromResource(deviceName, AppResources.color.profile_header_device_text_color_v5), null, 0, null, null, this.deviceName.getResources().getDimension(AppResources.dimen.fragprofile_header_device_name_size_v5), null, this.deviceName.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
       ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.deviceName, getColorFromResource(deviceName, AppResources.color.profile_header_device_text_color_v4), null, 0, null, null, this.deviceName.getResources().getDimension(AppResources.dimen.fragprofile_header_device_name_size_v4), null, null, null);
       ViewBindingForAppThemeKt.setTextViewAttributesForThemeV3(this.deviceName, getColorFromResource(deviceName, AppResources.color.profile_header_device_text_color), null, 0, null, null, null, null);
       ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.deviceName, getColorFromResource(deviceName, AppResources.color.profile_header_device_text_color_v2), null, 0, null, null);

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.coreui.CoreResources;
 import com.motorola.dolby.dolbyui.core.livedata.base.SharedPreferencesLiveData;
 import com.motorola.dolby.dolbyui.generated.callback.OnClickListener;
 import com.motorola.dolby.dolbyui.ui.tutorial.TutorialViewModel;
@@ -386,12 +385,12 @@ public class MainScreenTutorialStep0BindingLandImpl extends MainScreenTutorialSt
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setImageViewAttributesForThemeV5(this.mainTutorialButtonClose, null, androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialButtonClose, com.motorola.dolby.dolbyui.AppResources.color.main_tutorial_button_close_color_v5), null, 0, null, null, 0, null, null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialMessage, androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialMessage, com.motorola.dolby.dolbyui.AppResources.color.activity_tutorial_message_color_v5), null, 0, null, null, null, null, null, null, null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.mainTutorialMessage, androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialMessage, com.motorola.dolby.dolbyui.AppResources.color.activity_tutorial_message_color_v4), null, 0, null, null, null, null, null, null);
-            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.mainTutorialTitle, androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialTitle, com.motorola.dolby.dolbyui.AppResources.color.activity_tutorial_text_color_v4), null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(CoreResources.string.rookery2_regular), this.mainTutorialTitle.getResources().getInteger(CoreResources.integer.font_weight_medium_v4));
+            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.mainTutorialTitle, androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialTitle, com.motorola.dolby.dolbyui.AppResources.color.activity_tutorial_text_color_v4), null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), this.mainTutorialTitle.getResources().getInteger(com.motorola.coreui.R.integer.font_weight_medium_v4));
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialTitle, com.motorola.dolby.dolbyui.AppResources.color.activity_tutorial_text_color_v5), null, 0, null, null, null, null, null, null, null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.mainTutorialTitle, androidx.databinding.ViewDataBinding.getColorFromResource(mainTutorialTitle, com.motorola.dolby.dolbyui.AppResources.color.activity_tutorial_text_color_v2), null, 0, null, null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setPaddingForThemeV4(this.mainTutorialTitle, null, this.mainTutorialTitle.getResources().getDimension(com.motorola.dolby.dolbyui.AppResources.dimen.main_tutorial_title_padding_top_v4), null, null);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.mainTutorialTitle, null, this.mainTutorialTitle.getResources().getDimension(com.motorola.dolby.dolbyui.AppResources.dimen.main_tutorial_title_padding_top_v5), null, null);
-            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, CoreResources.color.transparent));
+            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, com.motorola.coreui.R.color.transparent));
             this.tutorialFullScreen.setOnClickListener(mCallback92);
             this.tutorialPause.setOnClickListener(mCallback91);
             this.tutorialPlay.setOnClickListener(mCallback90);

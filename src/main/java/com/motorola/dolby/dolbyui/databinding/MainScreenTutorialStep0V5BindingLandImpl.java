@@ -367,8 +367,8 @@ public class MainScreenTutorialStep0V5BindingLandImpl extends MainScreenTutorial
             ViewBindingKt.setMarqueeActive(this.mainTutorialButtonClose, true);
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialMessage, getColorFromResource(this.mainTutorialMessage, AppResources.color.activity_tutorial_message_color_v5), null, 0, null, null, null, null, null, null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.mainTutorialMessage, getColorFromResource(this.mainTutorialMessage, AppResources.color.activity_tutorial_message_color_v4), null, 0, null, null, null, null, null, null);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.CoreUiResources.string.rookery2_bold), null, null);
-            ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mboundView0, getColorFromResource(this.mboundView0, com.motorola.coreui.CoreUiResources.color.transparent));
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_bold), null, null);
+            ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mboundView0, getColorFromResource(this.mboundView0, com.motorola.coreui.R.color.transparent));
             this.tutorialFullScreen.setOnClickListener(this.mCallback22);
             this.tutorialPause.setOnClickListener(this.mCallback21);
             this.tutorialPlay.setOnClickListener(this.mCallback20);

@@ -198,7 +198,7 @@ public class MainScreenTutorialStep1V5BindingImpl extends MainScreenTutorialStep
 
       this.mainTutorialButtonClose.setOnClickListener(mCallback1);
       ViewBindingKt.setMarqueeActive(this.mainTutorialButtonClose, true);
-      ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.CoreUiResources.string.rookery2_bold), null, null);
+      ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_bold), null, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

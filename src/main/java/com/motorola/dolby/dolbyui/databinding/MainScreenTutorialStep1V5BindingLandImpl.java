@@ -143,7 +143,7 @@ public class MainScreenTutorialStep1V5BindingLandImpl extends MainScreenTutorial
       // Same one-time setup as the default variant: click listener, marquee and title font.
       this.mainTutorialButtonClose.setOnClickListener(mCallback2);
       ViewBindingKt.setMarqueeActive(this.mainTutorialButtonClose, true);
-      ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.CoreUiResources.string.rookery2_bold), null, null);
+      ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_bold), null, null);
     }
   }
   // callback impls

@@ -123,7 +123,7 @@ public class MainScreenTutorialStep2V5BindingImpl extends MainScreenTutorialStep
             this.mainTutorialButtonClose.setOnClickListener(mCallback);
             com.motorola.dolby.dolbyui.core.binding.ViewBindingKt.setMarqueeActive(this.mainTutorialButtonClose, true);
             // Here only the font argument carries a resource; the title's color argument is 0.
-            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.CoreResources.string.rookery2_bold), null, null);
+            com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.mainTutorialTitle, 0, null, 0, null, null, null, null, this.mainTutorialTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_bold), null, null);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.ui.settings.DeviceSettingsViewModel;
 
 /**
@@ -67,14 +67,14 @@ public abstract class MonoDeviceInfoBinding extends ViewDataBinding {
   public static MonoDeviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when true the inflated view is added to root.
-    return ViewDataBinding.<MonoDeviceInfoBinding>inflateInternal(inflater, R_2.layout.mono_device_info, root, attachToRoot, component);
+    return ViewDataBinding.<MonoDeviceInfoBinding>inflateInternal(inflater, AppResources.layout.mono_device_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MonoDeviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MonoDeviceInfoBinding>inflateInternal(inflater, R_2.layout.mono_device_info, null, false, component);
+    return ViewDataBinding.<MonoDeviceInfoBinding>inflateInternal(inflater, AppResources.layout.mono_device_info, null, false, component);
   }
 
   public static MonoDeviceInfoBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class MonoDeviceInfoBinding extends ViewDataBinding {
   @Deprecated
   public static MonoDeviceInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view; the cast assumes it came from mono_device_info.
-    return (MonoDeviceInfoBinding)bind(component, view, R_2.layout.mono_device_info);
+    return (MonoDeviceInfoBinding)bind(component, view, AppResources.layout.mono_device_info);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.ui.profileSettings.ProfileSettingsFragment;
 import com.motorola.dolby.dolbyui.ui.profileSettings.ProfileSettingsViewModel;
 
@@ -113,7 +113,7 @@ public abstract class MotoEqualizerPresetsBinding extends ViewDataBinding {
   @NonNull
   public static MotoEqualizerPresetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MotoEqualizerPresetsBinding>inflateInternal(inflater, R_2.layout.moto_equalizer_presets, root, attachToRoot, component);
+    return ViewDataBinding.<MotoEqualizerPresetsBinding>inflateInternal(inflater, AppResources.layout.moto_equalizer_presets, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class MotoEqualizerPresetsBinding extends ViewDataBinding {
   public static MotoEqualizerPresetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the layout params of the root element are not applied.
-    return ViewDataBinding.<MotoEqualizerPresetsBinding>inflateInternal(inflater, R_2.layout.moto_equalizer_presets, null, false, component);
+    return ViewDataBinding.<MotoEqualizerPresetsBinding>inflateInternal(inflater, AppResources.layout.moto_equalizer_presets, null, false, component);
   }
 
   public static MotoEqualizerPresetsBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class MotoEqualizerPresetsBinding extends ViewDataBinding {
   @Deprecated
   public static MotoEqualizerPresetsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view; the cast assumes it came from moto_equalizer_presets.
-    return (MotoEqualizerPresetsBinding)bind(component, view, R_2.layout.moto_equalizer_presets);
+    return (MotoEqualizerPresetsBinding)bind(component, view, AppResources.layout.moto_equalizer_presets);
   }
 }

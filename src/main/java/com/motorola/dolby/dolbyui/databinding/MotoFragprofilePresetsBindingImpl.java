@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.motorola.coreui.CoreUiResources;
 import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt;
@@ -215,13 +214,13 @@ public class MotoFragprofilePresetsBindingImpl extends MotoFragprofilePresetsBin
             ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.monoCardView, getColorFromResource(this.monoCardView, AppResources.color.device_settings_Card_View_background_v5));
                 ViewBindingForAppThemeKt.setBackgroundColorForThemeV2(this.profilesList, getColorFromResource(this.profilesList, AppResources.color.main_background_color_v2));
                 ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.profilesList, getColorFromResource(this.profilesList, AppResources.color.main_background_color));
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.spatialAudio, getColorFromResource(this.spatialAudio, AppResources.color.profile_item_title_color_v5), null, 0, null, null, this.spatialAudio.getResources().getDimension(AppResources.dimen.profile_item_title_size_v5), null, this.spatialAudio.getResources().getString(CoreUiResources.string.rookery2_regular), null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.spatialAudio, getColorFromResource(this.spatialAudio, AppResources.color.profile_item_title_color_v5), null, 0, null, null, this.spatialAudio.getResources().getDimension(AppResources.dimen.profile_item_title_size_v5), null, this.spatialAudio.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.spatialAudio, getColorFromResource(this.spatialAudio, AppResources.color.profile_item_title_color_v4), null, 0, null, null, null, null, null, null);
                 ViewBindingForAppThemeKt.setTextViewAttributesForThemeV3(this.spatialAudio, getColorFromResource(this.spatialAudio, AppResources.color.profile_item_title_color), null, 0, null, null, null, null);
                 ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.spatialAudio, getColorFromResource(this.spatialAudio, AppResources.color.profile_item_title_color), null, 0, null, null);
                 ViewBindingForAppThemeKt.setBackgroundColorForThemeV2(this.spatialAudioProfileList, getColorFromResource(this.spatialAudioProfileList, AppResources.color.main_background_color_v2));
                 ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.spatialAudioProfileList, getColorFromResource(this.spatialAudioProfileList, AppResources.color.main_background_color));
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.stereoAudioProfiles, getColorFromResource(this.stereoAudioProfiles, AppResources.color.profile_item_title_color_v5), null, 0, null, null, this.stereoAudioProfiles.getResources().getDimension(AppResources.dimen.profile_item_title_size_v5), null, this.stereoAudioProfiles.getResources().getString(CoreUiResources.string.rookery2_regular), null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.stereoAudioProfiles, getColorFromResource(this.stereoAudioProfiles, AppResources.color.profile_item_title_color_v5), null, 0, null, null, this.stereoAudioProfiles.getResources().getDimension(AppResources.dimen.profile_item_title_size_v5), null, this.stereoAudioProfiles.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.stereoAudioProfiles, getColorFromResource(this.stereoAudioProfiles, AppResources.color.profile_item_title_color_v4), null, 0, null, null, null, null, null, null);
                 ViewBindingForAppThemeKt.setTextViewAttributesForThemeV3(this.stereoAudioProfiles, getColorFromResource(this.stereoAudioProfiles, AppResources.color.profile_item_title_color), null, 0, null, null, null, null);
                 ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.stereoAudioProfiles, getColorFromResource(this.stereoAudioProfiles, AppResources.color.profile_item_title_color), null, 0, null, null);

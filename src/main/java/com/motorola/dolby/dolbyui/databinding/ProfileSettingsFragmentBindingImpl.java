@@ -25,7 +25,7 @@ import com.motorola.dolby.dolbyui.ui.profileSettings.ProfileSettingsViewModel;
 
 import java.util.List;
 
-import app.util.lazy.Pair2;
+import kotlin.Pair;
 
 /**
  * Binds the profile settings screen to a ProfileSettingsViewModel and a ProfileSettingsFragment.
@@ -661,7 +661,7 @@ public class ProfileSettingsFragmentBindingImpl extends ProfileSettingsFragmentB
         GeqView.InteractionListener viewModelInteractionListener;
         Float[] viewModelEqualizerGainsLiveDataValue;
         boolean viewModelIsMotoV4AppTheme;
-        List<Pair2> viewModelIeqPresetsValues;
+        List<Pair<Integer, Integer>> viewModelIeqPresetsValues;
         boolean viewModelIsHeadTrackModeSupportedValue;
         boolean viewModelVolumeLevelerStatus;
         boolean viewModelHeadTrackModeEnabled;

@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.motorola.coreui.CoreUiResources;
 import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.GeqViewDataBindingKt;
 import com.motorola.dolby.dolbyui.core.binding.TabViewDataBindingKt;
@@ -40,7 +39,7 @@ import com.motorola.dolby.dolbyui.ui.profileSettings.ProfileSettingsViewModel;
 
 import java.util.List;
 
-import app.util.lazy.Pair2;
+import kotlin.Pair;
 
 /**
  * Binds the landscape profile-settings layout to a ProfileSettingsViewModel and a
@@ -649,7 +648,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
         // Local copies keep one pass consistent even if a setter replaces the fields meanwhile.
         ProfileSettingsViewModel profileSettingsViewModel = mProfileSettingsViewModel;
         ProfileSettingsFragment fragment = mFragment;
-        List<Pair2> ieqPresetsValues = null;
+        List<Pair<Integer, Integer>> ieqPresetsValues = null;
         String appTheme = null;
         boolean svTextViewElevated = false;
         boolean profileSettingsViewModelSurroundVirtualizerStatus = false;
@@ -877,7 +876,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.geqText,
                     ViewDataBinding.getColorFromResource(this.geqText, AppResources.color.profile_settings_feature_title_text_color_v5), null, 0, null, null,
                     this.geqText.getResources().getDimension(AppResources.dimen.geq_title_font_size_v5), null,
-                    this.geqText.getResources().getString(CoreUiResources.string.rookery2_medium), null, null);
+                    this.geqText.getResources().getString(com.motorola.coreui.R.string.rookery2_medium), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.geqText,
                     ViewDataBinding.getColorFromResource(this.geqText, AppResources.color.profile_settings_feature_text_color_v4), null, 0, null, null,
                     this.geqText.getResources().getDimension(AppResources.dimen.geq_title_font_size_v4), null, null, null);
@@ -906,7 +905,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.headtrackingTextView,
                     ViewDataBinding.getColorFromResource(this.headtrackingTextView, AppResources.color.profile_settings_feature_text_color_v5), null, 0, null, null,
                     this.headtrackingTextView.getResources().getDimension(AppResources.dimen.profile_settings_item_text_size_v5), null,
-                    this.headtrackingTextView.getResources().getString(CoreUiResources.string.rookery2_medium), null, null);
+                    this.headtrackingTextView.getResources().getString(com.motorola.coreui.R.string.rookery2_medium), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.headtrackingTextView,
                     ViewDataBinding.getColorFromResource(this.headtrackingTextView, AppResources.color.profile_settings_feature_text_color_v4), null, 0, null, null,
                     this.headtrackingTextView.getResources().getDimension(AppResources.dimen.profile_settings_item_text_size_v4), null, null, null);
@@ -915,7 +914,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.headtrackingTextViewDescription,
                     ViewDataBinding.getColorFromResource(this.headtrackingTextViewDescription, AppResources.color.profile_settings_item_description_text_color_v5), null, 0, null, null,
                     this.headtrackingTextViewDescription.getResources().getDimension(AppResources.dimen.profile_settings_item_description_text_size_v5), null,
-                    this.headtrackingTextViewDescription.getResources().getString(CoreUiResources.string.rookery2_regular), null, null);
+                    this.headtrackingTextViewDescription.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.headtrackingTextViewDescription,
                     ViewDataBinding.getColorFromResource(this.headtrackingTextViewDescription, AppResources.color.profile_settings_item_description_text_color_v4), null, 0, null, null,
                     this.headtrackingTextViewDescription.getResources().getDimension(AppResources.dimen.profile_settings_item_description_text_size_v4), null, null, null);
@@ -924,27 +923,27 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             TabViewDataBindingKt.onTabItemClickListener(this.ieqCarousel, mCallback1);
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.ieqText,
                     ViewDataBinding.getColorFromResource(this.ieqText, AppResources.color.profile_settings_feature_title_text_color_v5), null, 0, null, null, null, null,
-                    this.ieqText.getResources().getString(CoreUiResources.string.rookery2_medium), null, null);
+                    this.ieqText.getResources().getString(com.motorola.coreui.R.string.rookery2_medium), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.ieqText,
                     ViewDataBinding.getColorFromResource(this.ieqText, AppResources.color.profile_settings_feature_text_color_v4), null, 0, null, null, null, null, null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.ieqText,
                     ViewDataBinding.getColorFromResource(this.ieqText, AppResources.color.profile_settings_feature_text_color_v2), null, 0, null, null);
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.mboundView0,
-                    ViewDataBinding.getColorFromResource(this.mboundView0, CoreUiResources.color.transparent));
+                    ViewDataBinding.getColorFromResource(this.mboundView0, com.motorola.coreui.R.color.transparent));
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.nestedScrollGeqView,
                     ViewDataBinding.getColorFromResource(this.nestedScrollGeqView, AppResources.color.profile_settings_landscape_nested_scroll_background_color_left));
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV4(this.nestedScrollGeqView,
-                    ViewDataBinding.getColorFromResource(this.nestedScrollGeqView, CoreUiResources.color.transparent));
+                    ViewDataBinding.getColorFromResource(this.nestedScrollGeqView, com.motorola.coreui.R.color.transparent));
             ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.nestedScrollView,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.nestedScrollView, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.nestedScrollView, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.nestedScrollView,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.nestedScrollView, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.nestedScrollView, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.nestedScrollView,
                     ViewDataBinding.getColorFromResource(this.nestedScrollView, AppResources.color.profile_settings_landscape_nested_scroll_background_color_right));
             ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.profileSettingsSectionDivisor,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.profileSettingsSectionDivisor, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.profileSettingsSectionDivisor, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.profileSettingsSectionDivisor,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.profileSettingsSectionDivisor, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.profileSettingsSectionDivisor, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeKt.setBackgroundColorForThemeV3(this.profileSettingsSectionDivisor,
                     ViewDataBinding.getColorFromResource(this.profileSettingsSectionDivisor, AppResources.color.profiles_settings_landscape_divider_color));
             ViewBindingForAppThemeV5Kt.setBackgroundTintColorForThemeV5(this.profileSettingsSectionDivisorTutorialOverlay,
@@ -952,7 +951,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.profileSettingsTitle,
                     ViewDataBinding.getColorFromResource(this.profileSettingsTitle, AppResources.color.profile_settings_feature_title_text_color_v5), null, 0, null, null,
                     this.profileSettingsTitle.getResources().getDimension(AppResources.dimen.geq_title_font_size_v5), null,
-                    this.profileSettingsTitle.getResources().getString(CoreUiResources.string.rookery2_medium), null, null);
+                    this.profileSettingsTitle.getResources().getString(com.motorola.coreui.R.string.rookery2_medium), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.profileSettingsTitle,
                     ViewDataBinding.getColorFromResource(this.profileSettingsTitle, AppResources.color.profile_settings_feature_text_color_v4), null, 0, null, null,
                     this.profileSettingsTitle.getResources().getDimension(AppResources.dimen.geq_title_font_size_v4), null, null, null);
@@ -974,13 +973,13 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
                     AppCompatResources.getDrawable(this.svButton.getContext(), AppResources.drawable.settings_switch_moto_v5_thumb));
             CompoundButtonBindingAdapter.setListeners(this.svButton, null, svButtonandroidCheckedAttrChanged);
             ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.svDivider,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.svDivider, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.svDivider, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.svDivider,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.svDivider, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.svDivider, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.svTextView,
                     ViewDataBinding.getColorFromResource(this.svTextView, AppResources.color.profile_settings_feature_text_color_v5), null, 0, null, null,
                     this.svTextView.getResources().getDimension(AppResources.dimen.profile_settings_item_text_size_v5), null,
-                    this.svTextView.getResources().getString(CoreUiResources.string.rookery2_medium), null, null);
+                    this.svTextView.getResources().getString(com.motorola.coreui.R.string.rookery2_medium), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.svTextView,
                     ViewDataBinding.getColorFromResource(this.svTextView, AppResources.color.profile_settings_feature_text_color_v4), null, 0, null, null,
                     this.svTextView.getResources().getDimension(AppResources.dimen.profile_settings_item_text_size_v4), null, null, null);
@@ -989,7 +988,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.svTextViewDescription,
                     ViewDataBinding.getColorFromResource(this.svTextViewDescription, AppResources.color.profile_settings_item_description_text_color_v5), null, 0, null, null,
                     this.svTextViewDescription.getResources().getDimension(AppResources.dimen.profile_settings_item_description_text_size_v5), null,
-                    this.svTextViewDescription.getResources().getString(CoreUiResources.string.rookery2_regular), null, null);
+                    this.svTextViewDescription.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.svTextViewDescription,
                     ViewDataBinding.getColorFromResource(this.svTextViewDescription, AppResources.color.profile_settings_item_description_text_color_v4), null, 0, null, null,
                     this.svTextViewDescription.getResources().getDimension(AppResources.dimen.profile_settings_item_description_text_size_v4), null, null, null);
@@ -1019,13 +1018,13 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
                     AppCompatResources.getDrawable(this.vlButton.getContext(), AppResources.drawable.settings_switch_moto_v5_thumb));
             CompoundButtonBindingAdapter.setListeners(this.vlButton, null, vlButtonandroidCheckedAttrChanged);
             ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.vlDivider,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.vlDivider, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.vlDivider, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.vlDivider,
-                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.vlDivider, CoreUiResources.color.transparent)));
+                    Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.vlDivider, com.motorola.coreui.R.color.transparent)));
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.vlTextView,
                     ViewDataBinding.getColorFromResource(this.vlTextView, AppResources.color.profile_settings_feature_text_color_v5), null, 0, null, null,
                     this.vlTextView.getResources().getDimension(AppResources.dimen.profile_settings_item_text_size_v5), null,
-                    this.vlTextView.getResources().getString(CoreUiResources.string.rookery2_medium), null, null);
+                    this.vlTextView.getResources().getString(com.motorola.coreui.R.string.rookery2_medium), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.vlTextView,
                     ViewDataBinding.getColorFromResource(this.vlTextView, AppResources.color.profile_settings_feature_text_color_v4), null, 0, null, null,
                     this.vlTextView.getResources().getDimension(AppResources.dimen.profile_settings_item_text_size_v4), null, null, null);
@@ -1034,7 +1033,7 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
             ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.vlTextViewDescription,
                     ViewDataBinding.getColorFromResource(this.vlTextViewDescription, AppResources.color.profile_settings_item_description_text_color_v5), null, 0, null, null,
                     this.vlTextViewDescription.getResources().getDimension(AppResources.dimen.profile_settings_item_description_text_size_v5), null,
-                    this.vlTextViewDescription.getResources().getString(CoreUiResources.string.rookery2_regular), null, null);
+                    this.vlTextViewDescription.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
             ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.vlTextViewDescription,
                     ViewDataBinding.getColorFromResource(this.vlTextViewDescription, AppResources.color.profile_settings_item_description_text_color_v4), null, 0, null, null,
                     this.vlTextViewDescription.getResources().getDimension(AppResources.dimen.profile_settings_item_description_text_size_v4), null, null, null);

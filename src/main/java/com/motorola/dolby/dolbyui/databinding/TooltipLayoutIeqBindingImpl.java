@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.TextViewBindingKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt;
@@ -29,7 +29,7 @@ public class TooltipLayoutIeqBindingImpl extends TooltipLayoutIeqBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // bglayoutButtons has no binding expression, so it is found by id; slot 7 must match
         // bindings[7] in the private constructor and stay below the 8 slots passed to mapBindings.
-        sViewsWithIds.put(R_2.id.bglayoutButtons, 7);
+        sViewsWithIds.put(AppResources.id.bglayoutButtons, 7);
     }
     // listeners
     @Nullable
@@ -328,27 +328,27 @@ public class TooltipLayoutIeqBindingImpl extends TooltipLayoutIeqBinding impleme
         // depend on view model data, so data changes skip this block.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.ieqComponentsLayout, AppCompatResources.getDrawable(this.ieqComponentsLayout.getContext(), R_2.drawable.tooltip_bg_v4));
-                ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.ieqComponentsLayout, AppCompatResources.getDrawable(this.ieqComponentsLayout.getContext(), R_2.drawable.tooltip_bg_v5));
-                ViewBindingForAppThemeKt.setImageViewColorsForTheme(this.tooltipIEQarrowup, null, null, null, 0, 0, 0, null, null, null, 0, 0, ViewDataBinding.getColorFromResource(this.tooltipIEQarrowup, R_2.color.profile_settings_tutorial_tooltip_background_v4), null, null, null, null, null, null, 0, 0, 0, null, null, null);
-                ViewBindingForAppThemeV5Kt.setImageViewAttributesForThemeV5(this.tooltipIEQarrowup, null, ViewDataBinding.getColorFromResource(this.tooltipIEQarrowup, R_2.color.profile_settings_tutorial_tooltip_background_v5), null, 0, null, null, 0, null, null);
-                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipIntelligentEq, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEq, R_2.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, this.tooltipIntelligentEq.getResources().getDimension(R_2.dimen.profile_settings_tooltip_text_size_v5), null, this.tooltipIntelligentEq.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), null, null);
-                ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipIntelligentEq, this.tooltipIntelligentEq.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), this.tooltipIntelligentEq.getResources().getDimension(R_2.dimen.tooltip_top_padding_v5), this.tooltipIntelligentEq.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null);
-                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipIntelligentEq, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEq, R_2.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
+                ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.ieqComponentsLayout, AppCompatResources.getDrawable(this.ieqComponentsLayout.getContext(), AppResources.drawable.tooltip_bg_v4));
+                ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.ieqComponentsLayout, AppCompatResources.getDrawable(this.ieqComponentsLayout.getContext(), AppResources.drawable.tooltip_bg_v5));
+                ViewBindingForAppThemeKt.setImageViewColorsForTheme(this.tooltipIEQarrowup, null, null, null, 0, 0, 0, null, null, null, 0, 0, ViewDataBinding.getColorFromResource(this.tooltipIEQarrowup, AppResources.color.profile_settings_tutorial_tooltip_background_v4), null, null, null, null, null, null, 0, 0, 0, null, null, null);
+                ViewBindingForAppThemeV5Kt.setImageViewAttributesForThemeV5(this.tooltipIEQarrowup, null, ViewDataBinding.getColorFromResource(this.tooltipIEQarrowup, AppResources.color.profile_settings_tutorial_tooltip_background_v5), null, 0, null, null, 0, null, null);
+                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipIntelligentEq, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEq, AppResources.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, this.tooltipIntelligentEq.getResources().getDimension(AppResources.dimen.profile_settings_tooltip_text_size_v5), null, this.tooltipIntelligentEq.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
+                ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipIntelligentEq, this.tooltipIntelligentEq.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), this.tooltipIntelligentEq.getResources().getDimension(AppResources.dimen.tooltip_top_padding_v5), this.tooltipIntelligentEq.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null);
+                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipIntelligentEq, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEq, AppResources.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
             // Listeners are set once. They read mProfileViewModel at click time, so a later view
             // model swap needs no new listener.
             this.tooltipIntelligentEqGotIt.setOnClickListener(mCallback46);
-                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipIntelligentEqGotIt, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEqGotIt, R_2.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipIntelligentEqGotIt.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), this.tooltipIntelligentEqGotIt.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipIntelligentEqGotIt, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEqGotIt, R_2.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
-                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipIntelligentEqGotIt, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEqGotIt, R_2.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
-                ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipIntelligentEqGotIt, null, null, this.tooltipIntelligentEqGotIt.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null);
+                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipIntelligentEqGotIt, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEqGotIt, AppResources.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipIntelligentEqGotIt.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), this.tooltipIntelligentEqGotIt.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipIntelligentEqGotIt, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEqGotIt, AppResources.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
+                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipIntelligentEqGotIt, ViewDataBinding.getColorFromResource(this.tooltipIntelligentEqGotIt, AppResources.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
+                ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipIntelligentEqGotIt, null, null, this.tooltipIntelligentEqGotIt.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null);
                 this.tooltipPrevious.setOnClickListener(mCallback47);
-                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipPrevious, ViewDataBinding.getColorFromResource(this.tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipPrevious.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), this.tooltipPrevious.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipPrevious, ViewDataBinding.getColorFromResource(this.tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
-                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipPrevious, ViewDataBinding.getColorFromResource(this.tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
-                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipProgress, ViewDataBinding.getColorFromResource(this.tooltipProgress, R_2.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, null, null, this.tooltipProgress.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), this.tooltipProgress.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipProgress, ViewDataBinding.getColorFromResource(this.tooltipProgress, R_2.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
-                ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipProgress, this.tooltipProgress.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null, null, null);
+                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipPrevious, ViewDataBinding.getColorFromResource(this.tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipPrevious.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), this.tooltipPrevious.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipPrevious, ViewDataBinding.getColorFromResource(this.tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
+                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipPrevious, ViewDataBinding.getColorFromResource(this.tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
+                ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipProgress, ViewDataBinding.getColorFromResource(this.tooltipProgress, AppResources.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, null, null, this.tooltipProgress.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), this.tooltipProgress.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+                ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipProgress, ViewDataBinding.getColorFromResource(this.tooltipProgress, AppResources.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
+                ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipProgress, this.tooltipProgress.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null, null, null);
         }
         // The view writes come after all the reads above, so every value used here was read in
         // this same pass.

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.ui.profileSettings.ProfileSettingsViewModel;
 
 /**
@@ -98,7 +98,7 @@ public abstract class TooltipLayoutPredefEqModesBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be this tooltip layout, or the returned binding will not match this
     // class.
-    return ViewDataBinding.<TooltipLayoutPredefEqModesBinding>inflateInternal(inflater, R_2.layout.tooltip_layout_predef_eq_modes, root, attachToRoot, component);
+    return ViewDataBinding.<TooltipLayoutPredefEqModesBinding>inflateInternal(inflater, AppResources.layout.tooltip_layout_predef_eq_modes, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,13 +106,13 @@ public abstract class TooltipLayoutPredefEqModesBinding extends ViewDataBinding 
   public static TooltipLayoutPredefEqModesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent and is not attached to one.
-    return ViewDataBinding.<TooltipLayoutPredefEqModesBinding>inflateInternal(inflater, R_2.layout.tooltip_layout_predef_eq_modes, null, false, component);
+    return ViewDataBinding.<TooltipLayoutPredefEqModesBinding>inflateInternal(inflater, AppResources.layout.tooltip_layout_predef_eq_modes, null, false, component);
   }
 
   @Deprecated
   public static TooltipLayoutPredefEqModesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Returns the binding for a view already inflated from this layout, cast to this type.
-    return (TooltipLayoutPredefEqModesBinding)bind(component, view, R_2.layout.tooltip_layout_predef_eq_modes);
+    return (TooltipLayoutPredefEqModesBinding)bind(component, view, AppResources.layout.tooltip_layout_predef_eq_modes);
   }
 }

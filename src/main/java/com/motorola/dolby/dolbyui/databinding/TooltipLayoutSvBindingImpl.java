@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.TextViewBindingKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt;
@@ -24,7 +24,7 @@ public class TooltipLayoutSvBindingImpl extends TooltipLayoutSvBinding implement
         sViewsWithIds = new SparseIntArray();
         // Slot 7 matches the bindings[7] cast in the private constructor; changing one without the
         // other breaks the cast.
-        sViewsWithIds.put(R_2.id.bglayoutButtons, 7);
+        sViewsWithIds.put(AppResources.id.bglayoutButtons, 7);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback105;
@@ -297,25 +297,25 @@ public class TooltipLayoutSvBindingImpl extends TooltipLayoutSvBinding implement
         // padding and the click listeners are fixed for the life of this binding.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.bglayout4, androidx.appcompat.content.res.AppCompatResources.getDrawable(bglayout4.getContext(), R_2.drawable.tooltip_bg_v4));
-            ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.bglayout4, androidx.appcompat.content.res.AppCompatResources.getDrawable(bglayout4.getContext(), R_2.drawable.tooltip_bg_v5));
-            ViewBindingForAppThemeKt.setImageViewColorsForTheme(this.svDropdownImageView, null, null, null, 0, 0, 0, null, null, null, 0, 0, getColorFromResource(svDropdownImageView, R_2.color.profile_settings_tutorial_tooltip_background_v4), null, null, null, null, null, null, 0, 0, 0, null, null, null);
-            ViewBindingForAppThemeV5Kt.setImageViewAttributesForThemeV5(this.svDropdownImageView, null, getColorFromResource(svDropdownImageView, R_2.color.profile_settings_tutorial_tooltip_background_v5), null, 0, null, null, 0, null, null);
+            ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.bglayout4, androidx.appcompat.content.res.AppCompatResources.getDrawable(bglayout4.getContext(), AppResources.drawable.tooltip_bg_v4));
+            ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.bglayout4, androidx.appcompat.content.res.AppCompatResources.getDrawable(bglayout4.getContext(), AppResources.drawable.tooltip_bg_v5));
+            ViewBindingForAppThemeKt.setImageViewColorsForTheme(this.svDropdownImageView, null, null, null, 0, 0, 0, null, null, null, 0, 0, getColorFromResource(svDropdownImageView, AppResources.color.profile_settings_tutorial_tooltip_background_v4), null, null, null, null, null, null, 0, 0, 0, null, null, null);
+            ViewBindingForAppThemeV5Kt.setImageViewAttributesForThemeV5(this.svDropdownImageView, null, getColorFromResource(svDropdownImageView, AppResources.color.profile_settings_tutorial_tooltip_background_v5), null, 0, null, null, 0, null, null);
             this.tooltipPrevious.setOnClickListener(mCallback106);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipPrevious, getColorFromResource(tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipPrevious.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), this.tooltipPrevious.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipPrevious, getColorFromResource(tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipPrevious, getColorFromResource(tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipProgress, getColorFromResource(tooltipProgress, R_2.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, null, null, this.tooltipProgress.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), this.tooltipProgress.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipProgress, getColorFromResource(tooltipProgress, R_2.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
-            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipProgress, this.tooltipProgress.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null, null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipPrevious, getColorFromResource(tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipPrevious.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), this.tooltipPrevious.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipPrevious, getColorFromResource(tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipPrevious, getColorFromResource(tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipProgress, getColorFromResource(tooltipProgress, AppResources.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, null, null, this.tooltipProgress.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), this.tooltipProgress.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipProgress, getColorFromResource(tooltipProgress, AppResources.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipProgress, this.tooltipProgress.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null, null, null);
             this.tooltipSVGotItTextView.setOnClickListener(mCallback105);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipSVGotItTextView, getColorFromResource(tooltipSVGotItTextView, R_2.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipSVGotItTextView.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), this.tooltipSVGotItTextView.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipSVGotItTextView, getColorFromResource(tooltipSVGotItTextView, R_2.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipSVGotItTextView, getColorFromResource(tooltipSVGotItTextView, R_2.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
-            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipSVGotItTextView, null, null, this.tooltipSVGotItTextView.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipVolumeLevelerTextView, getColorFromResource(tooltipVolumeLevelerTextView, R_2.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, this.tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.profile_settings_tooltip_text_size_v5), null, this.tooltipVolumeLevelerTextView.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), null, null);
-            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipVolumeLevelerTextView, this.tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), this.tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.tooltip_top_padding_v5), this.tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipVolumeLevelerTextView, getColorFromResource(tooltipVolumeLevelerTextView, R_2.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipSVGotItTextView, getColorFromResource(tooltipSVGotItTextView, AppResources.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, this.tooltipSVGotItTextView.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), this.tooltipSVGotItTextView.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipSVGotItTextView, getColorFromResource(tooltipSVGotItTextView, AppResources.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipSVGotItTextView, getColorFromResource(tooltipSVGotItTextView, AppResources.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
+            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipSVGotItTextView, null, null, this.tooltipSVGotItTextView.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipVolumeLevelerTextView, getColorFromResource(tooltipVolumeLevelerTextView, AppResources.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, this.tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.profile_settings_tooltip_text_size_v5), null, this.tooltipVolumeLevelerTextView.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
+            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipVolumeLevelerTextView, this.tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), this.tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.tooltip_top_padding_v5), this.tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipVolumeLevelerTextView, getColorFromResource(tooltipVolumeLevelerTextView, AppResources.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 

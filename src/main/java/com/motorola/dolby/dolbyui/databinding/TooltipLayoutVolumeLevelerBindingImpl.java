@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.motorola.dolby.dolbyui.R_2;
+import com.motorola.dolby.dolbyui.AppResources;
 import com.motorola.dolby.dolbyui.core.binding.TextViewBindingKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeKt;
 import com.motorola.dolby.dolbyui.core.binding.ViewBindingForAppThemeV5Kt;
@@ -36,7 +36,7 @@ public class TooltipLayoutVolumeLevelerBindingImpl extends TooltipLayoutVolumeLe
         // Only bglayoutButtons is located by id. The other bound views are located through their
         // tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.bglayoutButtons, 7);
+        sViewsWithIds.put(AppResources.id.bglayoutButtons, 7);
     }
     /**
      * Bound to tooltipVolumeLevelerGotItTextView in executeBindings.
@@ -145,25 +145,25 @@ public class TooltipLayoutVolumeLevelerBindingImpl extends TooltipLayoutVolumeLe
         // attributes and click listeners do not depend on the view model, so later LiveData
         // changes never reapply them.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.bglayout4, AppCompatResources.getDrawable(bglayout4.getContext(), R_2.drawable.tooltip_bg_v4));
-            ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.bglayout4, AppCompatResources.getDrawable(bglayout4.getContext(), R_2.drawable.tooltip_bg_v5));
-            ViewBindingForAppThemeKt.setImageViewColorsForTheme(this.lvDropdownImageView, null, null, null, 0, 0, 0, null, null, null, 0, 0, ViewDataBinding.getColorFromResource(lvDropdownImageView, R_2.color.profile_settings_tutorial_tooltip_background_v4), null, null, null, null, null, null, 0, 0, 0, null, null, null);
-            ViewBindingForAppThemeV5Kt.setImageViewAttributesForThemeV5(this.lvDropdownImageView, null, ViewDataBinding.getColorFromResource(lvDropdownImageView, R_2.color.profile_settings_tutorial_tooltip_background_v5), null, 0, null, null, 0, null, null);
+            ViewBindingForAppThemeKt.setBackgroundForThemeV4(this.bglayout4, AppCompatResources.getDrawable(bglayout4.getContext(), AppResources.drawable.tooltip_bg_v4));
+            ViewBindingForAppThemeV5Kt.setBackgroundForThemeV5(this.bglayout4, AppCompatResources.getDrawable(bglayout4.getContext(), AppResources.drawable.tooltip_bg_v5));
+            ViewBindingForAppThemeKt.setImageViewColorsForTheme(this.lvDropdownImageView, null, null, null, 0, 0, 0, null, null, null, 0, 0, ViewDataBinding.getColorFromResource(lvDropdownImageView, AppResources.color.profile_settings_tutorial_tooltip_background_v4), null, null, null, null, null, null, 0, 0, 0, null, null, null);
+            ViewBindingForAppThemeV5Kt.setImageViewAttributesForThemeV5(this.lvDropdownImageView, null, ViewDataBinding.getColorFromResource(lvDropdownImageView, AppResources.color.profile_settings_tutorial_tooltip_background_v5), null, 0, null, null, 0, null, null);
             this.tooltipPrevious.setOnClickListener(mCallback28);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipPrevious, ViewDataBinding.getColorFromResource(tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, tooltipPrevious.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), tooltipPrevious.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipPrevious, ViewDataBinding.getColorFromResource(tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipPrevious, ViewDataBinding.getColorFromResource(tooltipPrevious, R_2.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipProgress, ViewDataBinding.getColorFromResource(tooltipProgress, R_2.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, null, null, tooltipProgress.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), tooltipProgress.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipProgress, ViewDataBinding.getColorFromResource(tooltipProgress, R_2.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
-            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipProgress, tooltipProgress.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null, null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipPrevious, ViewDataBinding.getColorFromResource(tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, tooltipPrevious.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), tooltipPrevious.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipPrevious, ViewDataBinding.getColorFromResource(tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipPrevious, ViewDataBinding.getColorFromResource(tooltipPrevious, AppResources.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipProgress, ViewDataBinding.getColorFromResource(tooltipProgress, AppResources.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, null, null, tooltipProgress.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), tooltipProgress.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipProgress, ViewDataBinding.getColorFromResource(tooltipProgress, AppResources.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipProgress, tooltipProgress.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null, null, null);
             this.tooltipVolumeLevelerGotItTextView.setOnClickListener(mCallback27);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipVolumeLevelerGotItTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerGotItTextView, R_2.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, tooltipVolumeLevelerGotItTextView.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), tooltipVolumeLevelerGotItTextView.getResources().getInteger(R_2.integer.tooltip_button_weight_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipVolumeLevelerGotItTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerGotItTextView, R_2.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipVolumeLevelerGotItTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerGotItTextView, R_2.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
-            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipVolumeLevelerGotItTextView, null, null, tooltipVolumeLevelerGotItTextView.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null);
-            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipVolumeLevelerTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerTextView, R_2.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.profile_settings_tooltip_text_size_v5), null, tooltipVolumeLevelerTextView.getResources().getString(com.motorola.coreui.R_2.string.rookery2_regular), null, null);
-            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipVolumeLevelerTextView, tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.tooltip_top_padding_v5), tooltipVolumeLevelerTextView.getResources().getDimension(R_2.dimen.tooltip_dialog_lateral_padding_v5), null);
-            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipVolumeLevelerTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerTextView, R_2.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipVolumeLevelerGotItTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerGotItTextView, AppResources.color.profile_settings_tutorial_tooltip_gotit_v5), null, 0, null, null, null, null, tooltipVolumeLevelerGotItTextView.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), tooltipVolumeLevelerGotItTextView.getResources().getInteger(AppResources.integer.tooltip_button_weight_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipVolumeLevelerGotItTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerGotItTextView, AppResources.color.profile_settings_tutorial_tooltip_gotit_v4), null, 0, null, null, null, null, null, null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV2(this.tooltipVolumeLevelerGotItTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerGotItTextView, AppResources.color.profile_settings_tutorial_tooltip_gotit_v2), null, 0, null, null);
+            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipVolumeLevelerGotItTextView, null, null, tooltipVolumeLevelerGotItTextView.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null);
+            ViewBindingForAppThemeV5Kt.setTextViewAttributesForThemeV5(this.tooltipVolumeLevelerTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerTextView, AppResources.color.profile_settings_tutorial_tooltip_text_v5), null, 0, null, null, tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.profile_settings_tooltip_text_size_v5), null, tooltipVolumeLevelerTextView.getResources().getString(com.motorola.coreui.R.string.rookery2_regular), null, null);
+            ViewBindingForAppThemeV5Kt.setPaddingForThemeV5(this.tooltipVolumeLevelerTextView, tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.tooltip_top_padding_v5), tooltipVolumeLevelerTextView.getResources().getDimension(AppResources.dimen.tooltip_dialog_lateral_padding_v5), null);
+            ViewBindingForAppThemeKt.setTextViewAttributesForThemeV4(this.tooltipVolumeLevelerTextView, ViewDataBinding.getColorFromResource(tooltipVolumeLevelerTextView, AppResources.color.profile_settings_tutorial_tooltip_text_v4), null, 0, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x46L) != 0) {
             // With no view model, or a null value, "previous" is hidden, because safeUnbox gives

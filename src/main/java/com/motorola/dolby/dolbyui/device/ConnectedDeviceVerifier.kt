@@ -23,9 +23,9 @@ class ConnectedDeviceVerifier(private val context: Context) {
             deviceType,
         ) { fetchedDeviceType, name, deviceId, extraDeviceInfo ->
             val deviceDescription = "deviceType=$deviceType, deviceName=$name, deviceId=$deviceId, deviceInfo=$extraDeviceInfo"
-            Log.i(Logger.tag, "fetchDeviceAttributes: onFetchCompleted, $deviceDescription")
+            Log.i(Logger.getTag(), "fetchDeviceAttributes: onFetchCompleted, $deviceDescription")
             if (deviceId == null) {
-                if (Logger.DEBUG) Log.w(Logger.tag, "fetchDeviceAttributes, skip result. null device ID")
+                if (Logger.DEBUG) Log.w(Logger.getTag(), "fetchDeviceAttributes, skip result. null device ID")
                 onFetchDeviceSettings.onDeviceSettingsFetched(null)
             } else {
                 val filteredRegex = "\\p{Cntrl}|\uFFFD".toRegex()
@@ -42,7 +42,7 @@ class ConnectedDeviceVerifier(private val context: Context) {
                         extraDeviceInfo,
                     )
                 } else {
-                    if (Logger.DEBUG) Log.d(Logger.tag, "onDeviceName, skip result. Connected device type has been updated")
+                    if (Logger.DEBUG) Log.d(Logger.getTag(), "onDeviceName, skip result. Connected device type has been updated")
                     onFetchDeviceSettings.onDeviceSettingsFetched(null)
                 }
             }

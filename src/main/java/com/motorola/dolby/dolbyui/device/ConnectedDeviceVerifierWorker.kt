@@ -41,7 +41,7 @@ class ConnectedDeviceVerifierWorker(
                 }
             }
             if (ignoreNewEvent) {
-                if (Logger.DEBUG) Log.d(Logger.tag, "verification already in progress")
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "verification already in progress")
                 // Requests that arrive while a verification is running are merged into a single
                 // re-run. That re-run is dispatched when the running verification finishes.
                 requiresVerificationAtEnd = true
@@ -61,10 +61,10 @@ class ConnectedDeviceVerifierWorker(
                                                 .setInputData(DeviceChangedWorker.setInputParams(deviceInfo, extraDeviceInfo, forceUpdate))
                                                 .build(),
                                         ) ?: run {
-                                        if (Logger.DEBUG) Log.w(Logger.tag, "onDeviceSettingsFetched, device not detected")
+                                        if (Logger.DEBUG) Log.w(Logger.getTag(), "onDeviceSettingsFetched, device not detected")
                                     }
                                 } else {
-                                    if (Logger.DEBUG) Log.w(Logger.tag, "onDeviceSettingsFetched, device not detected")
+                                    if (Logger.DEBUG) Log.w(Logger.getTag(), "onDeviceSettingsFetched, device not detected")
                                 }
                                 // The flag is cleared before the re-run is dispatched, so the
                                 // re-run is not itself ignored as "in progress".
@@ -72,7 +72,7 @@ class ConnectedDeviceVerifierWorker(
                                     verifyingDevice = false
                                 }
                                 if (requiresVerificationAtEnd) {
-                                    if (Logger.DEBUG) Log.d(Logger.tag, "required to check device again...")
+                                    if (Logger.DEBUG) Log.d(Logger.getTag(), "required to check device again...")
                                     requiresVerificationAtEnd = false
                                     // The re-run is never forced, so it can be merged again if
                                     // another verification started in the meantime.
@@ -82,14 +82,14 @@ class ConnectedDeviceVerifierWorker(
                         },
                     )
                 } catch (e: RuntimeException) {
-                    if (Logger.DEBUG) Log.w(Logger.tag, "unexpected error", e)
+                    if (Logger.DEBUG) Log.w(Logger.getTag(), "unexpected error", e)
                     // Mirrors the callback cleanup, so a failure does not leave verifyingDevice
                     // set and block every later check.
                     synchronized(mutexVerifyingDevice) {
                         verifyingDevice = false
                     }
                     if (requiresVerificationAtEnd) {
-                        if (Logger.DEBUG) Log.d(Logger.tag, "required to check device again...")
+                        if (Logger.DEBUG) Log.d(Logger.getTag(), "required to check device again...")
                         requiresVerificationAtEnd = false
                         dispatchAudioOutputVerification(context, false)
                     }
@@ -143,7 +143,7 @@ class ConnectedDeviceVerifierWorker(
             forceUpdate: Boolean,
             delay: Long = 0L,
         ) {
-            if (Logger.DEBUG) Log.d(Logger.tag, "dispatchAudioOutputVerification()")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "dispatchAudioOutputVerification()")
             val workManager = WorkManager.getInstance(context)
             workManager.enqueue(
                 OneTimeWorkRequestBuilder<ConnectedDeviceVerifierWorker>()

@@ -34,17 +34,17 @@ class DeviceChangeVerifier(
         try {
             ConnectedDeviceVerifierWorker.dispatchAudioOutputVerification(context, delay = delay, forceUpdate = forceUpdate)
         } catch (e: Throwable) {
-            Log.e(Logger.tag, "verifyAudioState, unable verify audio state", e)
+            Log.e(Logger.getTag(), "verifyAudioState, unable verify audio state", e)
         }
     }
 
     fun registerAudioOutputReceiver() {
-        if (Logger.DEBUG) Log.d(Logger.tag, "registerAudioOutputReceiver")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "registerAudioOutputReceiver")
         audioOutputDeviceListener.register(context)
     }
 
     fun unregisterAudioOutputReceiver() {
-        if (Logger.DEBUG) Log.d(Logger.tag, "unregisterAudioOutputReceiver")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "unregisterAudioOutputReceiver")
         audioOutputDeviceListener.unregister(context)
     }
 }

@@ -30,7 +30,7 @@ class DeviceChangedWorker(private val context: Context, private val workerParams
         )
         // Follow-up checks run only when settings actually changed for this device.
         if (updated) {
-            if (Logger.DEBUG) Log.d(Logger.tag, "dispatchAudioOutputVerification, double check current audio device after device change")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "dispatchAudioOutputVerification, double check current audio device after device change")
             ConnectedDeviceVerifierWorker.dispatchAudioOutputVerification(context, forceUpdate)
             val recheckHeadTracking = deviceSettingsManager.needsVerifyHeadTrackingAgain(deviceSettings, workerParams.inputData.keyValueMap)
             if (recheckHeadTracking) {
@@ -102,7 +102,7 @@ class DeviceChangedWorker(private val context: Context, private val workerParams
                 else -> {
                     // Unsupported values are logged and dropped, so the map read back in doWork
                     // lacks those keys.
-                    if (Logger.DEBUG) Log.d(Logger.tag, "putValueForType, unable to put obj=$obj, obj::class.java=${obj::class.java}")
+                    if (Logger.DEBUG) Log.d(Logger.getTag(), "putValueForType, unable to put obj=$obj, obj::class.java=${obj::class.java}")
                     Unit
                 }
             }

@@ -10,6 +10,7 @@ import androidx.work.WorkerParameters
 
 import com.motorola.dolby.dolbyui.audio.AudioUtils
 import com.motorola.dolby.dolbyui.common.Logger
+import com.motorola.dolby.dolbyui.common.Logger.d
 import com.motorola.dolby.dolbyui.core.framework.CoroutineWorkerUtils
 import com.motorola.dolby.dolbyui.core.preference.PreferenceProvider
 import com.motorola.dolby.dolbyui.core.repository.GlobalSettingsRepository
@@ -49,7 +50,7 @@ internal class DeviceHeadTrackingVerificationWorker(
 			// in use.
 			if (deviceSettings.deviceId != currentActiveDeviceId) {
 				Log.i(
-					Logger.tag,
+					Logger.getTag(),
 					"active device is no longer deviceId=$startedWithDeviceId. Active device ID=$currentActiveDeviceId"
 				)
 				return@coroutineScope Result.success()

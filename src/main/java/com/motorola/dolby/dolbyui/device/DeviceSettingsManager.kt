@@ -51,18 +51,18 @@ class DeviceSettingsManager : KoinComponent {
      */
     private fun checkConsistencyForAdaptX(
         deviceType: Int,
-        deviceInfoAttributes3: Map<String, Any>
+        deviceInfoAttributes3: Map<String, Any?>
     ) {
         val isA2DPActive = AudioUtils.isA2dpActive(deviceType)
         val supportsAdaptX: Boolean = if (isA2DPActive) {
             // Comparing with true makes a missing key or a non-Boolean value count as unsupported.
             val isSupported = deviceInfoAttributes3.getOrDefault("IS_ADAPTX_SUPPORTED", false) == true
-            if (Logger.DEBUG) Log.d(Logger.tag, "checkConsistencyForAdaptX, deviceType=$deviceType, supportsAdaptX=$isSupported")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "checkConsistencyForAdaptX, deviceType=$deviceType, supportsAdaptX=$isSupported")
             isSupported
         } else {
             false
         }
-        globalSettingsRepository.deviceSupportsAdaptX = supportsAdaptX
+        globalSettingsRepository.setDeviceSupportsAdaptX(supportsAdaptX)
     }
 
     /**
@@ -72,7 +72,7 @@ class DeviceSettingsManager : KoinComponent {
      */
     private fun checkConsistencyHeadTrackingSupported(
         deviceType: Int,
-        deviceInfoAttributes3: Map<String, Any>
+        deviceInfoAttributes3: Map<String, Any?>
     ) {
         val isA2DPActive = AudioUtils.isA2dpActive(deviceType)
         val headTrackingSupported = if (isA2DPActive) {
@@ -80,8 +80,8 @@ class DeviceSettingsManager : KoinComponent {
         } else {
             false
         }
-        if (Logger.DEBUG) Log.d(Logger.tag, "checkConsistencyHeadTrackingSupported, deviceType=$deviceType, headTrackingSupported=$headTrackingSupported")
-        globalSettingsRepository.deviceSupportsHeadTrackingSupported = headTrackingSupported
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "checkConsistencyHeadTrackingSupported, deviceType=$deviceType, headTrackingSupported=$headTrackingSupported")
+        globalSettingsRepository.setDeviceSupportsHeadTrackingSupported(headTrackingSupported)
     }
 
     /**
@@ -100,14 +100,14 @@ class DeviceSettingsManager : KoinComponent {
         val newDeviceLogicalId = getLogicalId(newDeviceInfo)
         val newDeviceDescription: String?
         val newDeviceType: Int
-        val newDeviceCategory: String
+        val newDeviceCategory: String?
         // Only outside conscious mode, and only for a supported type that is not the loudspeaker,
         // the logical info is blanked to an empty name and category and the wired headphones type.
         // Every physical device mapped to the shared logical entry then reports the same details,
         // so that entry is not rewritten on each switch. For example, "Buds" over A2DP becomes
         // ("global_connected_device", "", TYPE_WIRED_HEADPHONES, "").
         if (!AudioUtils.isLoudspeakerActive(newDeviceInfo.deviceType) &&
-            !globalSettingsRepository.isDeviceConsciousModeActive &&
+            !globalSettingsRepository.isDeviceConsciousModeActive() &&
             DeviceSettingsRepository.isDeviceSupported(DeviceType.getDeviceType(newDeviceInfo.deviceType))
         ) {
             newDeviceDescription = ""
@@ -137,7 +137,7 @@ class DeviceSettingsManager : KoinComponent {
      * @return The logical device ID for the device.
      */
     private fun getLogicalId(newDeviceInfo: DeviceInfo): String =
-        if (globalSettingsRepository.isDeviceConsciousModeActive) {
+        if (globalSettingsRepository.isDeviceConsciousModeActive()) {
             // In conscious mode every device keeps its own ID. The aux_line and screen_cast arms
             // return the same value as else. For example, "bt_01" stays "bt_01", but outside
             // conscious mode it becomes "global_connected_device".
@@ -177,13 +177,13 @@ class DeviceSettingsManager : KoinComponent {
         val currentConnectedDeviceSettings = deviceSettingsRepository.getDeviceSettings(templateId)
         if (currentConnectedDeviceSettings != null) {
             if (Logger.DEBUG) Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "getTemplateDeviceSettings, use current connected device settings [previousDeviceId=$previousDeviceId]."
             )
             return currentConnectedDeviceSettings
         }
         if (Logger.DEBUG) Log.d(
-            Logger.tag,
+            Logger.getTag(),
             "getTemplateDeviceSettings, use template connected device settings [previousDeviceId=$previousDeviceId, " +
                 "templateId=$templateId]."
         )
@@ -199,7 +199,7 @@ class DeviceSettingsManager : KoinComponent {
         deviceId: String,
         deviceType: Int,
         deviceName: String,
-        deviceCategory: String
+        deviceCategory: String?
     ): Boolean =
         (device.deviceId != deviceId || device.deviceType != deviceType ||
                 device.deviceDescription != deviceName
@@ -221,10 +221,10 @@ class DeviceSettingsManager : KoinComponent {
             previousDeviceId: String?,
             newDeviceLogicalId: String?
         ): Boolean {
-        if (Logger.DEBUG) Log.d(Logger.tag, "isDeviceUpdated: newDeviceInfo=$newDeviceInfo")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "isDeviceUpdated: newDeviceInfo=$newDeviceInfo")
         if (previousDeviceId != null) {
             val previousDevice = deviceSettingsRepository.getDeviceSettings(previousDeviceId)
-            if (Logger.DEBUG) Log.d(Logger.tag, "isDeviceUpdated: previousDevice=$previousDevice")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "isDeviceUpdated: previousDevice=$previousDevice")
             if (previousDevice != null) {
                 val newDeviceDescription = newDeviceInfo.deviceName
                 val newDeviceType = DeviceType.getDeviceType(newDeviceInfo.deviceType)
@@ -235,7 +235,7 @@ class DeviceSettingsManager : KoinComponent {
                 val isSameInfo = newDeviceLogicalId == previousDeviceId &&
                         (newDeviceLogicalId == "loudspeaker" || newDeviceType == DeviceType.getDeviceType(previousDevice.deviceType)) &&
                         newDeviceDescription == previousDevice.deviceDescription
-                if (Logger.DEBUG) Log.d(Logger.tag, "isDeviceUpdated,newDeviceLogicalId=$newDeviceLogicalId," +
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "isDeviceUpdated,newDeviceLogicalId=$newDeviceLogicalId," +
                         " newDeviceDescription=$newDeviceDescription," +
                         " newDeviceType=$newDeviceType," +
                         "previousDeviceId=$previousDeviceId," +
@@ -252,13 +252,13 @@ class DeviceSettingsManager : KoinComponent {
      * Keep always on settings enforced if the switch is enabled.
      */
     private fun keepConsistencyForDolbyAlwaysOn(context: Context, device: Device) {
-        val isMotoAudioBlocked = DsPersistentSettings.getForceMotoAudioTurnOff(context) || globalSettingsRepository.isMotoAudioBlocked.get()
+        val isMotoAudioBlocked = DsPersistentSettings.getForceMotoAudioTurnOff(context) || globalSettingsRepository.isMotoAudioBlocked().get()
         val isAlwaysOnAvailable = DsDolbySettings.isDolbyAlwaysActiveFeatureEnabled(context)
-        val isAlwaysOnByDevice = device.requiresAlwaysOn(globalSettingsRepository.isDebugMode.value)
+        val isAlwaysOnByDevice = device.requiresAlwaysOn(globalSettingsRepository.isDebugMode().value)
         // Always-on needs the feature available, a device that requires it, and no block. Either
         // block source, the persisted force-off or the in-memory flag, disables it.
         val shouldAlwaysOnBeActive =  isAlwaysOnAvailable && isAlwaysOnByDevice && !isMotoAudioBlocked
-        if (Logger.DEBUG) Log.d(Logger.tag, "keepConsistencyForDolbyAlwaysOn, isSettingsActiveToKeepDolbyAlwaysOn=$isAlwaysOnAvailable," +
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "keepConsistencyForDolbyAlwaysOn, isSettingsActiveToKeepDolbyAlwaysOn=$isAlwaysOnAvailable," +
                 " deviceRequiresAlwaysOn=$isAlwaysOnByDevice,forcedToTurnOff=$isMotoAudioBlocked," +
                 " keepDolbyAlwaysOn=$shouldAlwaysOnBeActive")
         audioRepository.setDolbyAlwaysActiveForInternalSpeakers(context, shouldAlwaysOnBeActive)
@@ -266,7 +266,7 @@ class DeviceSettingsManager : KoinComponent {
 
     private fun keepConsistencyForStoredDolbyState(context: Context, device: Device) {
         try {
-            val isMotoAudioBlocked = DsPersistentSettings.getForceMotoAudioTurnOff(context) || globalSettingsRepository.isMotoAudioBlocked.get()
+            val isMotoAudioBlocked = DsPersistentSettings.getForceMotoAudioTurnOff(context) || globalSettingsRepository.isMotoAudioBlocked().get()
             val isMotoAudioEnabled = audioRepository.isMotoAudioEnabled
             val isEnabledAndDolbyNotForcedToBeOff = isMotoAudioEnabled && !isMotoAudioBlocked
             val requiredDolbySDKState = isEnabledAndDolbyNotForcedToBeOff
@@ -275,16 +275,16 @@ class DeviceSettingsManager : KoinComponent {
             // set is only logged, and a DolbyException is caught so the device switch still
             // completes.
             if (requiredDolbySDKState != currentState) {
-                if (Logger.DEBUG) Log.d(Logger.tag, "keepConsistencyForStoredDolbyState, update Dolby state: " +
+                if (Logger.DEBUG) Log.d(Logger.getTag(), "keepConsistencyForStoredDolbyState, update Dolby state: " +
                         "requiredDolbySDKState=$requiredDolbySDKState, currentState=$currentState, " +
                         "isMotoAudioEnabled=$isMotoAudioEnabled" +
                         "forcedToTurnOff=$isMotoAudioBlocked")
                 if (!State.setDolbyEnabled(requiredDolbySDKState, context)) {
-                    if (Logger.DEBUG) Log.w(Logger.tag, "keepConsistencyForStoredDolbyState, unable to set Dolby state previously set on preferences. ")
+                    if (Logger.DEBUG) Log.w(Logger.getTag(), "keepConsistencyForStoredDolbyState, unable to set Dolby state previously set on preferences. ")
                 }
             }
         } catch (e: DolbyException) {
-            Log.e(Logger.tag, "keepConsistencyForStoredDolbyState, unable to set upt initial Dolby state", e)
+            Log.e(Logger.getTag(), "keepConsistencyForStoredDolbyState, unable to set upt initial Dolby state", e)
         }
     }
 
@@ -300,7 +300,7 @@ class DeviceSettingsManager : KoinComponent {
     ) {
         val deviceType = DeviceType.getDeviceType(deviceSettings.deviceType)
         val isDeviceToBeProcessed = DeviceSettingsRepository.isDeviceSupported(deviceType)
-        Log.i(Logger.tag, "loadNewDeviceSettings, $deviceSettings, isDeviceSupported=$isDeviceToBeProcessed")
+        Log.i(Logger.getTag(), "loadNewDeviceSettings, $deviceSettings, isDeviceSupported=$isDeviceToBeProcessed")
         // The device is stored before any Dolby call, so even unsupported devices become the
         // current device. The next update reads its previousDeviceId from here.
         storeDeviceInformationIntoPersistentSettings(
@@ -323,13 +323,13 @@ class DeviceSettingsManager : KoinComponent {
                         previousDeviceId
                     )
                 } catch (e: DolbyException) {
-                    Log.e(Logger.tag, "unable to load device settings [deviceSettings: $deviceSettings]", e)
+                    Log.e(Logger.getTag(), "unable to load device settings [deviceSettings: $deviceSettings]", e)
                 }
             } else {
                 try {
                     deviceSettingsRepository.applyDeviceAudioSettings(deviceSettings)
                 } catch (e: DolbyException) {
-                    Log.e(Logger.tag, "unable to load device settings [deviceSettings: $deviceSettings]", e)
+                    Log.e(Logger.getTag(), "unable to load device settings [deviceSettings: $deviceSettings]", e)
                 }
             }
         }
@@ -359,7 +359,7 @@ class DeviceSettingsManager : KoinComponent {
         // sent, but the dialog flag is set only for a newly inserted entry that is not a global
         // transition.
         val showFdn = !isGlobalToOtherDevice && !isOtherDeviceToGlobal && isNewDevice
-        if (Logger.DEBUG) Log.d(Logger.tag, "sendFdnIfNeeded, previousDeviceId=$previousDeviceId, newDeviceId=$newDeviceId, needsToShowFdn=$showFdn")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "sendFdnIfNeeded, previousDeviceId=$previousDeviceId, newDeviceId=$newDeviceId, needsToShowFdn=$showFdn")
         NotificationsReceiver.sendNewDeviceBroadcast(newDeviceId, deviceType, showFdn, isDeviceSupported, context)
     }
 
@@ -371,14 +371,14 @@ class DeviceSettingsManager : KoinComponent {
         newDeviceId: String,
         newDeviceDescription: String,
         newDeviceType: Int,
-        newDeviceCategory: String,
+        newDeviceCategory: String?,
     ): UpdateDeviceResult {
         var isNewDevice = false
         // This must be read before loadNewDeviceSettings persists the new device ID, or it would
         // return the new device.
         val previousDeviceId = DsPersistentSettings.getCurrentDeviceId(context)
         Log.i(
-            Logger.tag, "updateCurrentDeviceSettings, newDeviceId=$newDeviceId, newDeviceType=$newDeviceType, " +
+            Logger.getTag(), "updateCurrentDeviceSettings, newDeviceId=$newDeviceId, newDeviceType=$newDeviceType, " +
                     "previousDeviceId=$previousDeviceId"
         )
         // We first try to find an existing connection of a previously connected device
@@ -429,13 +429,13 @@ class DeviceSettingsManager : KoinComponent {
      * verification process should be executed again.
      */
     fun needsVerifyHeadTrackingAgain(newDeviceInfo: DeviceInfo, extraDeviceInfo:
-        Map<String, Any>): Boolean {
+        Map<String, Any?>): Boolean {
         val deviceType = newDeviceInfo.deviceType
         // True means a recheck is due: Android 13 or later, hardware support, an active A2DP
         // device, and the device not reporting support. A missing key or a non-Boolean value
         // counts as not supported.
         val htSupportedByHardware = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                audioRepository.isHeadTrackingSupported
+                audioRepository.isHeadTrackingSupported()
         return htSupportedByHardware && AudioUtils.isA2dpActive(deviceType) &&
                 extraDeviceInfo.getOrDefault(
                     "IS_HEADTRACKING_SUPPORTED",
@@ -457,7 +457,7 @@ class DeviceSettingsManager : KoinComponent {
      */
     suspend fun updateAudioSettingsForDevice(
         newDeviceInfo: DeviceInfo,
-        deviceAttrs: Map<String, Any>,
+        deviceAttrs: Map<String, Any?>,
         forceUpdate: Boolean = false
     ): Boolean {
         // This is read before updateCurrentDeviceSettings overwrites the stored current device.
@@ -468,11 +468,11 @@ class DeviceSettingsManager : KoinComponent {
         val newDeviceDescription = newDeviceInfoWithOperationalMode.deviceName
         val newDeviceCategory = newDeviceInfoWithOperationalMode.deviceCategory
         val newDeviceType = newDeviceInfoWithOperationalMode.deviceType
-        Log.i(Logger.tag, "updateAudioSettingsForDevice: previousDeviceId=$previousDeviceId, " +
+        Log.i(Logger.getTag(), "updateAudioSettingsForDevice: previousDeviceId=$previousDeviceId, " +
                 "newDeviceLogicalId=$newDeviceLogicalId, newDeviceInfo=$newDeviceInfo" +
                 ", newLogicalDeviceInfo=$newDeviceInfoWithOperationalMode")
         val isDeviceUpdated = isDeviceUpdated(newDeviceInfo, previousDeviceId, newDeviceLogicalId)
-        val isHeadTrackingSupportedByHardware = audioRepository.isHeadTrackingSupported
+        val isHeadTrackingSupportedByHardware = audioRepository.isHeadTrackingSupported()
         // The head tracking flag is refreshed before the change check, so it updates even when the
         // device is unchanged. Below Android 13, or without hardware support, the repository keeps
         // its last value.
@@ -487,7 +487,7 @@ class DeviceSettingsManager : KoinComponent {
                 newDeviceType, newDeviceCategory,
             )
             val isDeviceSupported = DeviceSettingsRepository.isDeviceSupported(DeviceType.getDeviceType(newDeviceSettings.deviceType))
-            Log.i(Logger.tag, "updateAudioSettingsForDevice.deviceUpdated:" +
+            Log.i(Logger.getTag(), "updateAudioSettingsForDevice.deviceUpdated:" +
                     " newDeviceId=$newDeviceId, previousDeviceId=$previousDeviceId, " +
                         "isNewDevice=$isNewDevice, " +
                         "deviceUpdated=$isDeviceUpdated, isDeviceSupported=$isDeviceSupported," +
@@ -524,7 +524,7 @@ class DeviceSettingsManager : KoinComponent {
      * Logs the new head tracking state and reads the stored settings of the device.
      */
     suspend fun updateHeadTrackingStateForDeviceId(deviceId: String,htState: Boolean) {
-        if (Logger.DEBUG) Log.d(Logger.tag, "updateHeadTrackingStateForDeviceId, deviceId=$deviceId, htState=$htState")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "updateHeadTrackingStateForDeviceId, deviceId=$deviceId, htState=$htState")
         deviceSettingsRepository.getDeviceSettings(deviceId)
     }
 }

@@ -8,6 +8,7 @@ import com.motorola.dolby.dolbyui.DsPersistentSettings
 import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.common.AnalyticsManager
 import com.motorola.dolby.dolbyui.common.Logger
+import com.motorola.dolby.dolbyui.common.Logger.d
 import com.motorola.dolby.dolbyui.core.preference.PreferenceProvider
 import com.motorola.dolby.dolbyui.core.repository.AudioRepository
 import com.motorola.dolby.dolbyui.dolbyprovider.contract.State
@@ -54,7 +55,7 @@ internal class MotoAudioStateProvider(private val context: Context) : KoinCompon
 				actualDsOn = isDsOn
 			}
 		} catch (ex: RuntimeException) {
-			Log.e(Logger.tag, "getDolbyStateDescription, unable to get Dolby state", ex)
+			Log.e(Logger.getTag(), "getDolbyStateDescription, unable to get Dolby state", ex)
 		}
 		return actualDsOn
 	}
@@ -94,7 +95,7 @@ internal class MotoAudioStateProvider(private val context: Context) : KoinCompon
 				}
 			}
 		} catch (ex: RuntimeException) {
-			Log.e(Logger.tag, "getDolbyStateDescription, unable to get Dolby state", ex)
+			Log.e(Logger.getTag(), "getDolbyStateDescription, unable to get Dolby state", ex)
 		}
 		return motoaudioDescription
 	}
@@ -105,8 +106,8 @@ internal class MotoAudioStateProvider(private val context: Context) : KoinCompon
 			val preferenceProvider: PreferenceProvider by KoinJavaComponent.inject(PreferenceProvider::class.java)
 			// SST is checked first, so it is the one reported when both flags are set.
 			val effectTypeTextResId = when {
-				preferenceProvider.isSstEnabled.get() -> R.string.multi_fx_sound_settings_state_sst
-				preferenceProvider.isMotoAudioEnabled.get() -> R.string.multi_fx_sound_settings_state_motoaudio
+				preferenceProvider.getIsSstEnabled().get() -> R.string.multi_fx_sound_settings_state_sst
+				preferenceProvider.getIsMotoAudioEnabled().get() -> R.string.multi_fx_sound_settings_state_motoaudio
 				else -> R.string.multi_fx_sound_settings_state_off
 			}
 			sdkDescription = context.getString(effectTypeTextResId)
@@ -114,13 +115,13 @@ internal class MotoAudioStateProvider(private val context: Context) : KoinCompon
 				d("getSelectAudioEffectDescription, sdkDescription=$sdkDescription")
 			}
 		} catch (ex: RuntimeException) {
-			Log.e(Logger.tag, "getSelectAudioEffectDescription, unable to get SDK", ex)
+			Log.e(Logger.getTag(), "getSelectAudioEffectDescription, unable to get SDK", ex)
 		}
 		return sdkDescription
 	}
 
 	fun getSstState(): Boolean {
-		return preferenceProvider.isSstEnabled.get()
+		return preferenceProvider.getIsSstEnabled().get()
 	}
 
 	fun getSstStateDescription(): String {
@@ -153,12 +154,12 @@ internal class MotoAudioStateProvider(private val context: Context) : KoinCompon
 					analyticsManager.statusChanged(
 						"moto_audio_status",
 						enabled,
-						userInteraction = true
+						sstContext = true
 					)
 				}
 			}
 		} catch (ex: RuntimeException) {
-			Log.e(Logger.tag, "setMotoAudioState, unable to update Dolby state", ex)
+			Log.e(Logger.getTag(), "setMotoAudioState, unable to update Dolby state", ex)
 			updated = false
 		}
 		return updated
@@ -169,14 +170,14 @@ internal class MotoAudioStateProvider(private val context: Context) : KoinCompon
 		try {
 			updated = audioRepository.setSstEffectEnabled(enabled)
 		} catch (ex: RuntimeException) {
-			Log.e(Logger.tag, "setSstState, unable to update Dolby state", ex)
+			Log.e(Logger.getTag(), "setSstState, unable to update Dolby state", ex)
 		}
 		// A repository call that throws leaves updated false, so no status change is reported.
 		if (updated) {
 			analyticsManager.statusChanged(
 				"sst_status",
 				enabled,
-				userInteraction = true
+				sstContext = true
 			)
 		}
 		return updated

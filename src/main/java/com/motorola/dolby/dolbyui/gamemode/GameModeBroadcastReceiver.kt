@@ -32,7 +32,7 @@ class GameModeBroadcastReceiver : BroadcastReceiver(), KoinComponent {
             val bgScope = CoroutineScope(Dispatchers.IO)
             bgScope.launch {
                 // WorkManager may not be initialized yet
-                if (!WorkManagerUtil.isWorkManagerInitialized()) {
+                if (!WorkManagerUtil.isWorkManagerInitialized) {
                     // With no context, WorkManager stays uninitialized, but the setting is still
                     // written below.
                     if (context == null) {

@@ -23,8 +23,8 @@ class SstConsistencyVerifier(
     fun verifySstState() {
 
         // When SST is unavailable, the effect is left untouched.
-        if (preferencesProvider.isSstAvailable.get()) {
-            val isSstEnabled = preferencesProvider.isSstEnabled.get()
+        if (preferencesProvider.getIsSstAvailable().get()) {
+            val isSstEnabled = preferencesProvider.getIsSstEnabled().get()
 
             Logger.d("verifySstState, isSstEnabled=$isSstEnabled")
 

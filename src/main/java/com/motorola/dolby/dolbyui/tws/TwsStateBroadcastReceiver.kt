@@ -34,7 +34,7 @@ class TwsStateBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                 bgScope.launch {
                     // WorkManager is initialised first if needed. Without a context, the write
                     // still goes ahead.
-                    if (!WorkManagerUtil.isWorkManagerInitialized()) {
+                    if (!WorkManagerUtil.isWorkManagerInitialized) {
                         if (context != null) {
                             WorkManagerUtil.initializationWorkManager(context)
                         } else {

@@ -20,7 +20,7 @@ class UserSwitchReceiver : BroadcastReceiver(), KoinComponent {
     private val deviceChangeManager: DeviceChangeVerifier by inject()
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (Logger.DEBUG) Log.d(Logger.tag, "onReceive, action=${intent?.action}")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "onReceive, action=${intent?.action}")
         // Any other action, including a null intent, is ignored.
         if (intent?.action == "com.zalsalin.daxuser.audio.ACTION_DOLBY_UPDATE_USER") {
             context?.let {
@@ -43,7 +43,7 @@ class UserSwitchReceiver : BroadcastReceiver(), KoinComponent {
             } ?: run {
                 if (Logger.DEBUG) {
                     Log.w(
-                        Logger.tag,
+                        Logger.getTag(),
                         "unable to update Dolby settings. Context is null"
                     )
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.motorola.dolby.dolbyui.common.Logger
-import com.motorola.dolby.dolbyui.core.extensions.getApplicationSharedPreferences
+import com.motorola.dolby.dolbyui.core.extensions.applicationSharedPreferences
 import com.motorola.dolby.dolbyui.provider.moto.model.MotoSupportVersion
 
 object AppThemeExtensions {
@@ -76,7 +76,7 @@ object AppThemeExtensions {
      * returned only when getString itself gives null.
      */
     fun Context.getAppTheme(): MotoSupportVersion? {
-        return getApplicationSharedPreferences().getString("APP_THEME", "")?.let {
+        return applicationSharedPreferences.getString("APP_THEME", "")?.let {
             (try {
                 MotoSupportVersion.valueOf(it)
             } catch (e: IllegalArgumentException) {
@@ -87,7 +87,7 @@ object AppThemeExtensions {
 
                 if (Logger.DEBUG) {
                     Log.w(
-                        Logger.tag,
+                        Logger.getTag(),
                         "getAppTheme, Unable to obtain Theme from preferences. Returning default theme [${version}] for Android SDK=${Build.VERSION.SDK_INT}"
                     )
                 }
@@ -96,4 +96,16 @@ object AppThemeExtensions {
             }
         }
     }
+
+    @JvmName("isMotoV2ThemeActiveFor")
+    fun isMotoV2ThemeActive(context: Context) = context.isMotoV2ThemeActive()
+
+    @JvmName("isMotoV4ThemeActiveFor")
+    fun isMotoV4ThemeActive(context: Context) = context.isMotoV4ThemeActive()
+
+    @JvmName("isMotoV5ThemeActiveFor")
+    fun isMotoV5ThemeActive(context: Context) = context.isMotoV5ThemeActive()
+
+    @JvmName("getAppThemeFor")
+    fun getAppTheme(context: Context) = context.getAppTheme()
 }

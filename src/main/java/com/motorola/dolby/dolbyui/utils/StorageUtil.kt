@@ -47,7 +47,7 @@ object StorageUtil {
         ) {
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "waitVolumeMountedAndInitialize, wait until volume has been mounted"
                 )
             }
@@ -63,7 +63,7 @@ object StorageUtil {
                 override fun onStateChanged(volume: StorageVolume) {
                     if (Logger.DEBUG) {
                         Log.d(
-                            Logger.tag,
+                            Logger.getTag(),
                             "waitVolumeMountedAndInitialize, onStateChanged, volume=${volume.mediaStoreVolumeName}, state=${volume.state}"
                         )
                     }
@@ -72,7 +72,7 @@ object StorageUtil {
                     if (!isStorageInitialized && volume.isPrimary && volume.state == Environment.MEDIA_MOUNTED) {
                         if (Logger.DEBUG) {
                             Log.d(
-                                Logger.tag,
+                                Logger.getTag(),
                                 "waitVolumeMountedAndInitialize, onVolumeMounted, volume=${volume.mediaStoreVolumeName}"
                             )
                         }
@@ -89,7 +89,7 @@ object StorageUtil {
             registerStorageCallback(context, mainExecutor, storageCallback)
         } else {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "waitVolumeMountedAndInitialize, volume already available")
+                Log.d(Logger.getTag(), "waitVolumeMountedAndInitialize, volume already available")
             }
 
             action.invoke()
@@ -115,7 +115,7 @@ object StorageUtil {
     ) {
         val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as? StorageManager
         if (storageManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (Logger.DEBUG) Log.d(Logger.tag, "registerStorageCallback")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "registerStorageCallback")
             storageManager.registerStorageVolumeCallback(callbackExecutor, callback)
             // Tracked only after the platform accepted the registration.
             storageCallbacks.add(callback)
@@ -129,14 +129,14 @@ object StorageUtil {
     fun clearAllStorageCallbacks(context: Context) {
         val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as? StorageManager
         if (storageManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (Logger.DEBUG) Log.d(Logger.tag, "clearAllStorageCallbacks")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "clearAllStorageCallbacks")
             storageCallbacks.forEach {
                 storageManager.unregisterStorageVolumeCallback(it)
             }
             // Emptied after every tracked callback has been unregistered.
             storageCallbacks.clear()
         } else if (Logger.DEBUG) {
-            Log.w(Logger.tag, "clearAllStorageCallbacks, unable to clear VolumeStorageCallbacks")
+            Log.w(Logger.getTag(), "clearAllStorageCallbacks, unable to clear VolumeStorageCallbacks")
         }
     }
 
@@ -148,13 +148,13 @@ object StorageUtil {
     fun clearStorageCallback(context: Context, storageCallback: StorageVolumeCallback) {
         val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as? StorageManager
         if (storageManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (Logger.DEBUG) Log.d(Logger.tag, "clearStorageCallback")
+            if (Logger.DEBUG) Log.d(Logger.getTag(), "clearStorageCallback")
             storageManager.unregisterStorageVolumeCallback(storageCallback)
             // Also dropped from the tracked set, so a later clearAllStorageCallbacks does not
             // unregister it again.
             storageCallbacks.remove(storageCallback)
         } else if (Logger.DEBUG) {
-            Log.w(Logger.tag, "clearStorageCallback, unable to clear VolumeStorageCallbacks")
+            Log.w(Logger.getTag(), "clearStorageCallback, unable to clear VolumeStorageCallbacks")
         }
     }
 }

@@ -27,7 +27,7 @@ object WorkManagerUtil {
                 val mounted = StorageUtil.isVolumeMounted(context)
                 if (!mounted) {
                     if (Logger.DEBUG) {
-                        Log.w(Logger.tag, "initializationWorkManager, Storage not mounted yet")
+                        Log.w(Logger.getTag(), "initializationWorkManager, Storage not mounted yet")
                     }
                     callback?.invoke(false)
                     false
@@ -46,29 +46,29 @@ object WorkManagerUtil {
 
     private fun executeWorkManagerInitialization(context: Context) : Boolean {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "executeWorkManagerInitialization")
+            Log.d(Logger.getTag(), "executeWorkManagerInitialization")
         }
         try {
-            context.getSystemService(JobScheduler::class.java).cancelAll()
+            context.getSystemService(JobScheduler::class.java)!!.cancelAll()
         } catch (runtimeException: RuntimeException) {
             if (Logger.DEBUG) {
-                Log.w(Logger.tag, "executeWorkManagerInitialization, error when clearing prior jobs from JobScheduler", runtimeException)
+                Log.w(Logger.getTag(), "executeWorkManagerInitialization, error when clearing prior jobs from JobScheduler", runtimeException)
             }
         }
         if (!WorkManager.isInitialized()) {
             try {
                 WorkManager.initialize(context, Configuration.Builder().build())
-                Log.i(Logger.tag, "executeWorkManagerInitialization, WorkManager initialized")
+                Log.i(Logger.getTag(), "executeWorkManagerInitialization, WorkManager initialized")
                 try {
                     WorkManager.getInstance(context).cancelAllWork()
                 } catch (runtimeException: RuntimeException) {
                     if (Logger.DEBUG) {
-                        Log.w(Logger.tag, "executeWorkManagerInitialization, error when clearing prior jobs", runtimeException)
+                        Log.w(Logger.getTag(), "executeWorkManagerInitialization, error when clearing prior jobs", runtimeException)
                     }
                 }
             } catch (runtimeException: RuntimeException) {
                 if (Logger.DEBUG) {
-                    Log.w(Logger.tag, "executeWorkManagerInitialization, Unable to initialize WorkManager. We will try again after storage has been mounted", runtimeException)
+                    Log.w(Logger.getTag(), "executeWorkManagerInitialization, Unable to initialize WorkManager. We will try again after storage has been mounted", runtimeException)
                 }
                 return false
             }

@@ -10,7 +10,7 @@ import com.motorola.dolby.dolbyui.ui.custom.GeqView
 
 @InverseBindingAdapter(attribute = "values")
 fun getValues(geqView: GeqView): Array<Float> {
-    return geqView.getValues()
+    return geqView.values
 }
 
 @BindingAdapter("interactionListener")

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.databinding.BindingAdapter
 import com.motorola.dolby.dolbyui.common.Logger
 import com.motorola.dolby.dolbyui.ui.custom.TabView
-import app.util.lazy.Pair2
 
 @BindingAdapter("onTabItemClickListener")
 fun TabView.onTabItemClickListener(
@@ -13,7 +12,7 @@ fun TabView.onTabItemClickListener(
 }
 
 @BindingAdapter(value = ["tabs", "selectedTabIdx"], requireAll = true)
-fun TabView.updateValueAndSelection(values: MutableList<Pair2>, selectedValue: Int?) {
+fun TabView.updateValueAndSelection(values: MutableList<Pair<Int, Int>>, selectedValue: Int?) {
     val tag = Logger.getTag()
     if (Logger.DEBUG) {
         Log.d(tag, "updateValueAndSelection, values.size=${values.size}, selectedValue=$selectedValue")

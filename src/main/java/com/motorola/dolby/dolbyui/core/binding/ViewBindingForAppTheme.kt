@@ -212,7 +212,7 @@ fun RadioButton.setButtonTintForTheme(
 ) {
     if (Logger.DEBUG) {
         Log.d(
-            Logger.tag, "setButtonTintForTheme, " +
+            Logger.getTag(), "setButtonTintForTheme, " +
                     "resColorV2=${resColorV2}, resColorV3=${resColorV3}, resColorV4=${resColorV4}, resColorV5=${resColorV5}"
         )
     }
@@ -264,7 +264,7 @@ fun RadioButton.setButtonTintStatesForTheme(
 ) {
     if (Logger.DEBUG) {
         Log.d(
-            Logger.tag, "setButtonTintForTheme, " +
+            Logger.getTag(), "setButtonTintForTheme, " +
                     "resColorV2=${resColorV2}, resColorV3=${resColorV3}, resColorV4=${resColorV4}, resColorV5=${resColorV5}"
         )
     }
@@ -414,7 +414,7 @@ fun ImageView.setImageViewColorsForTheme(
     backgroundTintList4: ColorStateList? = null
 ) {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "setBackgroundTintForTheme")
+        Log.d(Logger.getTag(), "setBackgroundTintForTheme")
     }
 
     when {
@@ -493,7 +493,7 @@ fun ImageView.setImageViewColorsForThemeV2(
     alpha: Float? = null
 ) {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "setImageViewColorsForThemeV2")
+        Log.d(Logger.getTag(), "setImageViewColorsForThemeV2")
     }
 
     if (context.applicationContext.isMotoV2ThemeActive()) {
@@ -536,7 +536,7 @@ fun ImageView.setImageViewColorsForThemeV3(
     alpha: Float? = null
 ) {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "setBackgroundTintForThemeV3")
+        Log.d(Logger.getTag(), "setBackgroundTintForThemeV3")
     }
 
     if (context.applicationContext.isMotoV3ThemeActive()) {
@@ -579,7 +579,7 @@ fun ImageView.setImageViewColorsForThemeV4(
     alpha: Float? = null
 ) {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "setBackgroundTintForThemeV4")
+        Log.d(Logger.getTag(), "setBackgroundTintForThemeV4")
     }
 
     if (context.applicationContext.isMotoV4ThemeActive()) {
@@ -625,12 +625,12 @@ fun MotoSwitch.setMotoSwitchAttributesForTheme(
 ) {
     if (Logger.DEBUG) {
         Log.d(
-            Logger.tag, "setSwitchTintForTheme, " +
+            Logger.getTag(), "setSwitchTintForTheme, " +
                     "resColorV3=${resColorV3}, resColorV4=${trackColorsV4}, thumbColorsV4=${thumbColorsV4}"
         )
     }
 
-    val switchButton = findViewById<SwitchCompat>(R.id.switchButton)
+    val switchButton = findViewById<SwitchCompat>(R.id.switchButton)!!
     when {
         context.applicationContext.isMotoV5ThemeActive() -> {
             thumbColorsV5?.let {
@@ -783,7 +783,7 @@ fun SwitchCompat.setSwitchAttributesForTheme(
 ) {
     if (Logger.DEBUG) {
         Log.d(
-            Logger.tag, "setSwitchTintForTheme, " +
+            Logger.getTag(), "setSwitchTintForTheme, " +
                     "resColorV3=${resColorV3}, resColorV4=${trackColorsV4}, thumbColorsV4=${thumbColorsV4}"
         )
     }
@@ -1051,7 +1051,7 @@ fun TextView.setTooltipCount(current: Int, count: Int) {
 @BindingAdapter("showForAppThemeV4")
 fun View.showForAppThemeV4(appTheme: String = "") {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "showForAppThemeV4, appTheme=$appTheme")
+        Log.d(Logger.getTag(), "showForAppThemeV4, appTheme=$appTheme")
     }
 
     val visibility = when (context.applicationContext.isMotoV4ThemeActive()) {
@@ -1067,7 +1067,7 @@ fun View.showForAppThemeV4(appTheme: String = "") {
 @BindingAdapter("showForAppThemeV4OrV5")
 fun View.showForAppThemeV4OrV5(appTheme: String = "") {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "showForAppThemeV4OrV5, appTheme=$appTheme")
+        Log.d(Logger.getTag(), "showForAppThemeV4OrV5, appTheme=$appTheme")
     }
 
     val visibility = when {
@@ -1084,7 +1084,7 @@ fun View.showForAppThemeV4OrV5(appTheme: String = "") {
 @BindingAdapter("showForAppLegacyTheme")
 fun View.showForLegacyAppThemes(appTheme: String = "") {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "showForLegacyAppThemes, appTheme=$appTheme")
+        Log.d(Logger.getTag(), "showForLegacyAppThemes, appTheme=$appTheme")
     }
 
     val visibility = when (context.applicationContext.isMotoLegacyThemeActive()) {
@@ -1101,7 +1101,7 @@ fun View.showForLegacyAppThemes(appTheme: String = "") {
 @BindingAdapter("showOrInvisibleForAppThemeV4OrV5")
 fun View.showOrInvisibleForAppThemeV4OrV5(appTheme: String = "") {
     if (Logger.DEBUG) {
-        Log.d(Logger.tag, "showForAppThemeV4OrV5, appTheme=$appTheme")
+        Log.d(Logger.getTag(), "showForAppThemeV4OrV5, appTheme=$appTheme")
     }
 
     val visibility = when {

@@ -167,7 +167,7 @@ fun ImageView.setImageViewAttributesForThemeV5(
     "paddingBottomForThemeV5"], requireAll = false)
 fun View.setPaddingForThemeV5(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
     if (AppThemeExtensions.isMotoV5ThemeActive(context)) {
-        setPaddingsForView(this, start, top, end, bottom)
+        setPaddingsForView(start, top, end, bottom)
     }
 }
 
@@ -180,8 +180,8 @@ fun setTextViewAttributesForThemeV5(textView: TextView, @ColorInt color: Int = C
                                     sizeInSp: Float? = null, text: String? = null, fontFamily: String? = null,
                                     fontWeight: Int? = null, alpha: Float? = null) {
     if (AppThemeExtensions.isMotoV5ThemeActive(textView.context)) {
-        setTextViewAttributes(
-            textView, color, colorState, bgTintColor, bgTintState, background,
+        textView.setTextViewAttributes(
+            color, colorState, bgTintColor, bgTintState, background,
             sizeInSp, text, fontFamily, fontWeight, alpha
         )
     }

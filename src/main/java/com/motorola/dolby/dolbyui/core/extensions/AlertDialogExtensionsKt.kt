@@ -40,7 +40,7 @@ fun Context.makeAlertDialog(forceBuilder: Boolean = false, @DrawableRes iconId: 
     // no window.
     if (AppThemeExtensions.isMotoV5ThemeActive(this) || AppThemeExtensions.isMotoV4ThemeActive(this)) {
         retVal.window?.let {
-            setTransparentBackground(it)
+            it.setTransparentBackground()
         }
     }
 

@@ -23,13 +23,13 @@ fun makeToast(context: Context, msgId: Int): Toast {
 fun makeToast(context: Context, msgId: Int, duration: Int): Toast {
     val toastView =
         LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, null)
-    toastView.findViewById<TextView>(R.id.tv_toast_message)
+    toastView.findViewById<TextView>(R.id.tv_toast_message)!!
         .setText(msgId)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        toastView.findViewById<ImageView>(R.id.iv_toast_icon)
+        toastView.findViewById<ImageView>(R.id.iv_toast_icon)!!
             .setImageResource(com.motorola.dolby.dolbyui.R.mipmap.ic_launcher_round)
     } else {
-        toastView.findViewById<View>(R.id.iv_toast_icon)
+        toastView.findViewById<View>(R.id.iv_toast_icon)!!
             .visibility = View.GONE
     }
     val toast = Toast(context)
@@ -44,13 +44,13 @@ fun makeToast(context: Context, msgId: Int, duration: Int): Toast {
 fun makeToast(context: Context, msg: String, duration: Int): Toast {
     val toastView =
         LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, null)
-    toastView.findViewById<TextView>(R.id.tv_toast_message)
+    toastView.findViewById<TextView>(R.id.tv_toast_message)!!
         .text = msg
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        toastView.findViewById<ImageView>(R.id.iv_toast_icon)
+        toastView.findViewById<ImageView>(R.id.iv_toast_icon)!!
             .setImageResource(com.motorola.dolby.dolbyui.R.mipmap.ic_launcher_round)
     } else {
-        toastView.findViewById<View>(R.id.iv_toast_icon)
+        toastView.findViewById<View>(R.id.iv_toast_icon)!!
             .visibility = View.GONE
     }
     val toast = Toast(context)

@@ -50,7 +50,7 @@ object CoroutineWorkerUtils {
             return newChannel
         } else {
             // This branch is reached on every call after the first.
-            Log.e(Logger.tag, "Channel already exists: channelId=$channelId")
+            Log.e(Logger.getTag(), "Channel already exists: channelId=$channelId")
             return channel
         }
     }

@@ -16,7 +16,7 @@ object PlatformInfo {
         // is unset.
         val value = MotorolaSettingsGlobal.getString(context, "channel_id", "")
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "getChannelId, value=$value")
+            Log.d(Logger.getTag(), "getChannelId, value=$value")
         }
         return value
     }
@@ -27,7 +27,7 @@ object PlatformInfo {
         if (null == chipsetManufacturer) {
             val manufacturer = SystemProperties.getString("ro.hardware.soc.manufacturer", "")
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "chipsetManufacturer=$manufacturer")
+                Log.d(Logger.getTag(), "chipsetManufacturer=$manufacturer")
             }
             chipsetManufacturer = manufacturer
         }
@@ -38,7 +38,7 @@ object PlatformInfo {
         if (null == isFcnt) {
             val value = SystemProperties.getString("ro.product.is_fcnt", "")
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "getIsFcntRelease, is_fcnt=$value")
+                Log.d(Logger.getTag(), "getIsFcntRelease, is_fcnt=$value")
             }
             isFcnt = value
         }

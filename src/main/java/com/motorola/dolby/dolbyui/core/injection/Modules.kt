@@ -71,7 +71,7 @@ import com.motorola.dolby.dolbyui.utils.region.RegionProvider
 val appModule: Module = module {
     // The container hands out the same object as the static accessor rather than building a second
     // application instance.
-    single<DAXApplication> { DAXApplication.getInstance() }
+    single<DAXApplication> { DAXApplication.instance }
 
     single {
         AppTray(get(), get())
@@ -141,11 +141,11 @@ val appModule: Module = module {
 
 
     /** Database **/
-    single {AppDatabase.getInstance(androidContext()).getPresetDao()}
+    single {AppDatabase.getInstance(androidContext()).presetDao}
     // Each DAO comes from AppDatabase.getInstance, so all DAOs share one database rather than
     // opening one per DAO.
-    single {AppDatabase.getInstance(androidContext()).getDeviceSettingsDao()}
-    single {AppDatabase.getInstance(androidContext()).getDeviceProfilesSettingsDao() }
+    single {AppDatabase.getInstance(androidContext()).deviceSettingsDao}
+    single {AppDatabase.getInstance(androidContext()).deviceProfilesSettingsDao }
 
     // These are factories, so each injection point gets its own processor and state provider
     // rather than a shared one.

@@ -16,10 +16,10 @@ class AppStoredVersionLiveData(context: Context) :
     override fun getSharedPreferenceValue(): String {
         // Empty string stands for no stored version; a null from getString also maps to empty, so
         // callers never see null.
-        return getSharedPreferences().getString(KEY, "") ?: ""
+        return sharedPreferences.getString(KEY, "") ?: ""
     }
 
     override fun setSharedPreferenceValue(value: String) {
-        getSharedPreferences().edit().putString(KEY, value).apply()
+        sharedPreferences.edit().putString(KEY, value).apply()
     }
 }

@@ -18,7 +18,7 @@ class AppThemeLiveData(context: Context) : SharedPreferencesLiveData<String>(con
      * The fallback is never written back, so it is recomputed on every read.
      */
     override fun getSharedPreferenceValue(): String {
-        val theme = getSharedPreferences().getString(KEY, "")
+        val theme = sharedPreferences.getString(KEY, "")
         // Unset, empty or "NOT" falls back by platform level: API 34 and above gets "V5", older
         // releases get "V4".
         if (theme.isNullOrEmpty() || theme == "NOT") {
@@ -32,6 +32,6 @@ class AppThemeLiveData(context: Context) : SharedPreferencesLiveData<String>(con
     }
 
     override fun setSharedPreferenceValue(value: String) {
-        getSharedPreferences().edit().putString(KEY, value).apply()
+        sharedPreferences.edit().putString(KEY, value).apply()
     }
 }

@@ -17,10 +17,10 @@ class DeviceIdLiveData(context: Context) :
     override fun getSharedPreferenceValue(): String {
         // Unset reads as "loudspeaker"; HasConnectedDeviceLiveData compares against the same
         // literal, so both must change together.
-        return getSharedPreferences().getString(KEY, "loudspeaker") ?: "loudspeaker"
+        return sharedPreferences.getString(KEY, "loudspeaker") ?: "loudspeaker"
     }
 
     override fun setSharedPreferenceValue(value: String) {
-        getSharedPreferences().edit().putString(KEY, value).apply()
+        sharedPreferences.edit().putString(KEY, value).apply()
     }
 }

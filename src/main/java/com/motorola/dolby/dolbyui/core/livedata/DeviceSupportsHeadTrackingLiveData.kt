@@ -27,5 +27,5 @@ open class DeviceSupportsHeadTrackingLiveData(val context: Context) : SharedPref
      * Read fresh on every access, with no caching; an unset key reads as false.
      */
     private val internalValue
-        get() = getSharedPreferences().getBoolean(KEY, false)
+        get() = sharedPreferences.getBoolean(KEY, false)
 }

@@ -22,7 +22,7 @@ class DolbyIsProfileModifiedLiveData(private val context: Context, private val s
          * Read through a getter on each access rather than stored.
          */
         private val uri: Uri
-            get() = ProviderContract.ProfileContract.IS_MODIFIED_URI
+            get() = ProviderContract.ProfileContract.isModifiedUri
     }
 
     /**

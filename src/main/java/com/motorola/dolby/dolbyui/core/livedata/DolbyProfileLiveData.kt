@@ -17,10 +17,10 @@ class DolbyProfileLiveData(private val context: Context) :
     override fun getSharedPreferenceValue(): Int {
         // The default profile is looked up on every read, even when a value is stored, because it
         // is passed as getInt's argument.
-        return getSharedPreferences().getInt(KEY, DsDolbySettings.getDolbyDefaultProfile(context))
+        return sharedPreferences.getInt(KEY, DsDolbySettings.getDolbyDefaultProfile(context))
     }
 
     override fun setSharedPreferenceValue(value: Int) {
-        getSharedPreferences().edit().putInt(KEY, value).apply()
+        sharedPreferences.edit().putInt(KEY, value).apply()
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import com.zalsalin.dax.dolbyprovider.v3.DolbyProviderContract
 import com.motorola.dolby.dolbyui.core.livedata.base.SimpleContentProviderLiveData
 import com.motorola.dolby.dolbyui.core.repository.SettingsRepository
-import com.motorola.dolby.dolbyui.ui.profileSettings.isProfileEditSupported
 
 class EqualizerGainsLiveData(
     private val context: Context,
@@ -22,13 +21,13 @@ class EqualizerGainsLiveData(
         super.setValue(values)
         // Observers always get the new value, but it is persisted only when profile editing is
         // supported; null is never written.
-        if (isProfileEditSupported(context) && (values != null)) {
+        if (settingsRepository.isProfileEditSupported() && (values != null)) {
             settingsRepository.setEqualizerLevels(values)
         }
     }
 
     override fun getContentProviderValue(): IntArray {
-        return settingsRepository.getEqualizerLevels()
+        return settingsRepository.getEqualizerLevels()!!
     }
 
     companion object {

@@ -31,5 +31,5 @@ open class HasConnectedDeviceLiveData(val context: Context) :
      * Unset reads as "loudspeaker", so no stored id means no connected device.
      */
     private val internalValue
-        get() = getSharedPreferences().getString(KEY, "loudspeaker") != "loudspeaker"
+        get() = sharedPreferences.getString(KEY, "loudspeaker") != "loudspeaker"
 }

@@ -15,10 +15,10 @@ class IsDeviceMonoSpeakerLiveData(context: Context) :
 
     override fun getSharedPreferenceValue(): Boolean {
         // Unset reads as mono, so the device counts as having one speaker until false is stored.
-        return getSharedPreferences().getBoolean(KEY, true)
+        return sharedPreferences.getBoolean(KEY, true)
     }
 
     override fun setSharedPreferenceValue(value: Boolean) {
-        getSharedPreferences().edit().putBoolean(KEY, value).apply()
+        sharedPreferences.edit().putBoolean(KEY, value).apply()
     }
 }

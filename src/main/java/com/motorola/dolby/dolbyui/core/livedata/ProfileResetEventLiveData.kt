@@ -11,7 +11,7 @@ import app.effects.contract.ProviderContract
  */
 class ProfileResetEventLiveData(context: Context) : SimpleContentProviderLiveData<Unit>(context, uri) {
     companion object {
-        private val uri: Uri = ProviderContract.ProfileContract.RESET_URI
+        private val uri: Uri = ProviderContract.ProfileContract.resetUri
     }
 
     /**

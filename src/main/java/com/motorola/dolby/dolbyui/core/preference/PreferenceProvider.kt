@@ -3,7 +3,7 @@ package com.motorola.dolby.dolbyui.core.preference
 import android.content.Context
 import android.content.SharedPreferences
 import com.motorola.dolby.dolbyui.R
-import com.motorola.dolby.dolbyui.core.extensions.getApplicationSharedPreferences
+import com.motorola.dolby.dolbyui.core.extensions.applicationSharedPreferences
 import org.koin.core.component.KoinComponent
 import java.util.Locale
 
@@ -19,7 +19,7 @@ class PreferenceProvider(private val context: Context) : KoinComponent {
     /**
      * Returns the application shared preferences
      */
-    val sharedPreferences: SharedPreferences = context.getApplicationSharedPreferences()
+    val sharedPreferences: SharedPreferences = context.applicationSharedPreferences
 
     /**
      * Gets the active profile

@@ -109,7 +109,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun checkDbConsistency(context: Context) {
             val provider = PreferenceProvider(context)
             val dbVersion = provider.dbVersion.get()
-            val isCleanInstall: Boolean = provider.isCleanInstall.get()
+            val isCleanInstall: Boolean = provider.getIsCleanInstall().get()
 
             Log.i(Logger.getTag(), "AppDatabase.checkDbConsistency: isCleanInstall=$isCleanInstall")
             // Skipped on a clean install, leaving isDbPrepared untouched. Otherwise it is true
@@ -117,13 +117,13 @@ abstract class AppDatabase : RoomDatabase() {
             // false.
             if (!isCleanInstall) {
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "AppDatabase.checkDbConsistency: database prepared.")
-                provider.isDbPrepared.put(dbVersion == DB_VERSION_7)
+                provider.isDbPrepared().put(dbVersion == DB_VERSION_7)
             }
         }
 
         internal fun createTemplateDeviceSettings(context: Context, db: AppDatabase): Boolean {
             val deviceSettingsDao = db.deviceSettingsDao
-            Device.templateDeviceSettings.let {
+            Device.getTemplateDeviceSettings().let {
                 deviceSettingsDao.insert(it)
                 // The template gets default presets without overwriting existing ones.
                 addDefaultDevicesAttributes(context, db, listOf(it), false)
@@ -147,8 +147,8 @@ abstract class AppDatabase : RoomDatabase() {
         internal fun updateDefaultDeviceSettings(context: Context, db: AppDatabase): Boolean {
             if (Logger.DEBUG) Log.d(Logger.getTag(), "updateDefaultDeviceSettings()")
             val deviceSettingsDao = db.deviceSettingsDao
-            // Existing devices keep their rows. Only their presets are overwritten and profile
-            // settings re-added.
+            // Existing devices keep their rows. Only their missing presets and profile settings are
+            // added.
             deviceSettingsDao.deviceSettingsEntities.let {
                 if (it.isNotEmpty()) {
                     addDefaultDevicesAttributes(context, db, it, true)
@@ -188,7 +188,7 @@ abstract class AppDatabase : RoomDatabase() {
                     null,
                     DsPersistentSettings.getDeprecatedStoredProfile(
                         context, false)),
-                Device.templateDeviceSettings)
+                Device.getTemplateDeviceSettings())
 
         private fun addDefaultDevicesAttributes(context: Context,
                                         appDatabase: AppDatabase,
@@ -199,7 +199,7 @@ abstract class AppDatabase : RoomDatabase() {
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "addDefaultDevicesAttributes, deviceId=($deviceId)")
                 val presetDao = appDatabase.presetDao
                 val deviceSettingsDao = appDatabase.deviceProfilesSettingsDao
-                presetDao.insertProfileGeqPresetsForDevice(context, deviceId, overwrite = overwrite)
+                presetDao.insertProfileGeqPresetsForDevice(context, deviceId)
                 deviceSettingsDao.insertProfilesSettingsForDevice(context, deviceId)
             }
         }

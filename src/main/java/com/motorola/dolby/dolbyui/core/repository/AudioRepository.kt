@@ -56,7 +56,7 @@ class AudioRepository(
      */
     private val sstEffectEnabled = object: BasicLiveData<Boolean>() {
         init {
-            postValue(preferenceProvider.isSstEnabled.get())
+            postValue(preferenceProvider.getIsSstEnabled().get())
         }
 
         override fun onValueChanged(value: Boolean) {
@@ -72,11 +72,11 @@ class AudioRepository(
     private val audioEnabled = object: BasicLiveData<Boolean>() {
 
         init {
-            val motoAudioEnabled = preferenceProvider.isMotoAudioEnabled.get()
+            val motoAudioEnabled = preferenceProvider.getIsMotoAudioEnabled().get()
             postValue(motoAudioEnabled)
         }
 
-        override fun onValueChanged(value: Boolean?) {
+        override fun onValueChanged(value: Boolean) {
             if (Logger.DEBUG) Log.d(Logger.getTag(), "onValueChanged, motoAudioEnabled=$value")
             value?.let { setMotoAudioEnabled(it) }
         }
@@ -88,7 +88,7 @@ class AudioRepository(
         Observer<Boolean> { appInitializing ->
             if (Logger.DEBUG) Log.d(Logger.getTag(), "appInitializing=$appInitializing")
             if (!appInitializing) {
-                audioEnabled.value = preferenceProvider.isMotoAudioEnabled.get()
+                audioEnabled.value = preferenceProvider.getIsMotoAudioEnabled().get()
             }
         }
 
@@ -150,10 +150,10 @@ class AudioRepository(
                         setPackage(R::class.java.`package`.name)
                     })
 
-                    val dapInstance = DAXApplication.getInstance()
+                    val dapInstance = DAXApplication.instance
                     if (dapInstance.hasActivityVisible() || AudioEffectTileService.isListening()) {
                         Handler(Looper.getMainLooper()).post { // runs on UI thread
-                            context.makeToast(R.string.message_dolby_has_been_activated_for_internal_speakers)
+                            makeToast(context, R.string.message_dolby_has_been_activated_for_internal_speakers)
                                 .show()
                         }
                     }
@@ -226,7 +226,7 @@ class AudioRepository(
 
         // The effect is released only when SST is marked available, and always after stop() has
         // detached the device source.
-        val sstSupportedFlag = preferenceProvider.isSstAvailable.get()
+        val sstSupportedFlag = preferenceProvider.getIsSstAvailable().get()
         if (sstSupportedFlag) {
             try {
                 sstEffect.release()
@@ -262,7 +262,7 @@ class AudioRepository(
 
     val isMotoAudioEnabled: Boolean
         get() {
-            val isMotoAudioEnabled = preferenceProvider.isMotoAudioEnabled.get()
+            val isMotoAudioEnabled = preferenceProvider.getIsMotoAudioEnabled().get()
             return isMotoAudioEnabled
         }
 
@@ -272,14 +272,14 @@ class AudioRepository(
      */
     private fun setMotoAudioEnabledLocal(motoAudioEnabled: Boolean): Boolean {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "setMotoAudioEnabledLocal motoAudioEnabled=$motoAudioEnabled")
-        val previousMotoAudioState = preferenceProvider.isMotoAudioEnabled.get()
-        preferenceProvider.isMotoAudioEnabled.put(motoAudioEnabled)
+        val previousMotoAudioState = preferenceProvider.getIsMotoAudioEnabled().get()
+        preferenceProvider.getIsMotoAudioEnabled().put(motoAudioEnabled)
 
         val availabilitySucceeded =
             updateMotoAudioStateAtSdk(motoAudioEnabled)
         if (!availabilitySucceeded) {
             if (Logger.DEBUG) Log.w(Logger.getTag(), "unable to update SDK, restoring state=$previousMotoAudioState")
-            preferenceProvider.isMotoAudioEnabled.put(
+            preferenceProvider.getIsMotoAudioEnabled().put(
                 previousMotoAudioState
             )
         }
@@ -337,15 +337,15 @@ class AudioRepository(
     private fun setSstEffectEnabledLocal(enableSst: Boolean): Boolean {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "setSstEffectEnabledLocal, enableSst=$enableSst")
 
-        val previousSstState = preferenceProvider.isSstEnabled.get()
-        preferenceProvider.isSstEnabled.put(enableSst)
+        val previousSstState = preferenceProvider.getIsSstEnabled().get()
+        preferenceProvider.getIsSstEnabled().put(enableSst)
 
         val setSstStateAtSdkSucceeded =
             updateSstStateAtSdk(enableSst)
         if (!setSstStateAtSdkSucceeded) {
             // restore previous state
             if (Logger.DEBUG) Log.w(Logger.getTag(), "setSstEffectEnabledLocal, unable to update SST state")
-            preferenceProvider.isSstEnabled.put(previousSstState)
+            preferenceProvider.getIsSstEnabled().put(previousSstState)
         }
 
         return setSstStateAtSdkSucceeded
@@ -355,11 +355,11 @@ class AudioRepository(
         if (Logger.DEBUG) Log.d(Logger.getTag(), "setSstEffectEnabled, enable=$enable")
 
         // force pushes the state to the SDK even when the preference already matches.
-        if (preferenceProvider.isSstEnabled.get() == enable && !force) {
+        if (preferenceProvider.getIsSstEnabled().get() == enable && !force) {
             return true
         }
 
-        val previousSstState = preferenceProvider.isSstEnabled.get()
+        val previousSstState = preferenceProvider.getIsSstEnabled().get()
         val setSucceeded =
             setSstEffectEnabledLocal(enable)
 
@@ -393,11 +393,11 @@ class AudioRepository(
         if (Logger.DEBUG) Log.d(Logger.getTag(), "startInternal")
 
         // always pull audio state
-        audioEnabled.setValue(preferenceProvider.isMotoAudioEnabled.get())
+        audioEnabled.setValue(preferenceProvider.getIsMotoAudioEnabled().get())
 
         // infer SST state, falling back to the state reported by the API
         sstEffectEnabled.postValue(
-            preferenceProvider.isSstEnabled.get(getCurrentStateFromApi())
+            preferenceProvider.getIsSstEnabled().get(getCurrentStateFromApi())
         )
 
         isAppInitializing.removeObserver(appInitializedObserver)
@@ -444,7 +444,7 @@ class AudioRepository(
 
     val getSpatialAudioSupported
         get() =
-            preferenceProvider.isDolbySpatialAudioAvailable.get()
+            preferenceProvider.getIsDolbySpatialAudioAvailable().get()
 
 
     @Synchronized
@@ -509,14 +509,14 @@ class AudioRepository(
         if (Logger.DEBUG) Log.d(Logger.getTag(), "isHeadTrackingSupported by hardware supported=$headTrackingAvailable")
 
         // The hardware result is cached in preferences on every query.
-        preferenceProvider.isHeadTrackingSupportedByHardware.put(headTrackingAvailable)
+        preferenceProvider.getIsHeadTrackingSupportedByHardware().put(headTrackingAvailable)
         return headTrackingAvailable
     }
 
     private fun updateSstStateAtSdk(sstEffectEnabled: Boolean): Boolean {
 
         val blockedAtPlatform = isWavesBlockedAtPlatform
-        val spatialAudioSupported = preferenceProvider.isDolbySpatialAudioAvailable.get()
+        val spatialAudioSupported = preferenceProvider.getIsDolbySpatialAudioAvailable().get()
         val oos_mpc_state = DsPersistentSettings.getForceMotoAudioTurnOff(context)
 
         // SST is additionally kept off whenever Dolby spatial audio is available. For example,
@@ -538,7 +538,7 @@ class AudioRepository(
             // try to get the most recent state from SDK
             try {
                 val currentSstState = sstEffect.isEnabled
-                preferenceProvider.isSstEnabled.put(currentSstState)
+                preferenceProvider.getIsSstEnabled().put(currentSstState)
             } catch (e: Throwable) {
                 Log.e(Logger.getTag(), "setSstEffectEnabledAtSdk, unexpected error", e)
             }
@@ -556,9 +556,9 @@ class AudioRepository(
      */
     fun updateMotoAudioStateAtSdks() {
         updateMotoAudioStateAtSdk(
-            preferenceProvider.isMotoAudioEnabled.get()
+            preferenceProvider.getIsMotoAudioEnabled().get()
         )
-        updateSstStateAtSdk(preferenceProvider.isSstEnabled.get())
+        updateSstStateAtSdk(preferenceProvider.getIsSstEnabled().get())
     }
 
     companion object {

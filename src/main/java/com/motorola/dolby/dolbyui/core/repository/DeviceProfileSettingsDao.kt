@@ -18,7 +18,7 @@ import com.motorola.dolby.dolbyui.dolbyprovider.contract.ProfileSettings
 import com.motorola.dolby.dolbyui.dolbyprovider.contract.State
 
 @Dao
-internal abstract class DeviceProfileSettingsDao {
+abstract class DeviceProfileSettingsDao {
     companion object {
         /**
          * Off is the preset stored whenever no value can be read from the Dolby library.
@@ -144,7 +144,7 @@ internal abstract class DeviceProfileSettingsDao {
                     profile = profileName,
                     volumeLeveler = volumeLeveler,
                     surroundVirtualizer = surroundVirtualizer,
-                    ieqPreset = ieqPreset,
+                    ieqPresetId = ieqPreset,
                     headTracking = headTracking
                 )
                 insert(deviceProfileSettings)

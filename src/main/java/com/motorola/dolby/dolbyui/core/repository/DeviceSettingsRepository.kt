@@ -1,7 +1,5 @@
 package com.motorola.dolby.dolbyui.core.repository
 
-import P0.Y
-
 import android.content.Context
 import android.util.Log
 
@@ -15,6 +13,7 @@ import com.motorola.dolby.dolbyui.data.Device
 import com.motorola.dolby.dolbyui.dolbyprovider.contract.ProfileSettings
 import com.motorola.dolby.dolbyui.dolbyprovider.contract.State
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -136,8 +135,8 @@ class DeviceSettingsRepository(
                     )
                 }
                 State.setHeadTrackingEnabled(
-                    context = context,
-                    enabled = deviceProfileSettings.headTracking,
+                    context,
+                    deviceProfileSettings.headTracking,
                 )
             } else {
                 val tag = Logger.getTag()
@@ -155,8 +154,8 @@ class DeviceSettingsRepository(
             }
             // Head tracking is forced off for any profile that is not spatial audio.
             State.setHeadTrackingEnabled(
-                context = context,
-                enabled = false,
+                context,
+                false,
             )
         }
     }
@@ -251,8 +250,8 @@ class DeviceSettingsRepository(
                     )
                 }
                 State.setHeadTrackingEnabled(
-                    context = context,
-                    enabled = false,
+                    context,
+                    false,
                 )
                 return
             }
@@ -266,8 +265,8 @@ class DeviceSettingsRepository(
                     )
                 }
                 State.setHeadTrackingEnabled(
-                    context = context,
-                    enabled = false,
+                    context,
+                    false,
                 )
                 return
             }
@@ -281,8 +280,8 @@ class DeviceSettingsRepository(
                     )
                 }
                 State.setHeadTrackingEnabled(
-                    context = context,
-                    enabled = false,
+                    context,
+                    false,
                 )
                 return
             }
@@ -312,8 +311,8 @@ class DeviceSettingsRepository(
                 }
                 if (deviceProfileSettings != null) {
                     State.setHeadTrackingEnabled(
-                        context = context,
-                        enabled = deviceProfileSettings.headTracking,
+                        context,
+                        deviceProfileSettings.headTracking,
                     )
                 } else {
                     val notFoundTag = Logger.getTag()
@@ -321,8 +320,8 @@ class DeviceSettingsRepository(
                         Log.d(notFoundTag, "updateHeadTrackingStateForActiveDevice, profile not found for deviceId=$deviceId, profileName=$profileName")
                     }
                     State.setHeadTrackingEnabled(
-                        context = context,
-                        enabled = false,
+                        context,
+                        false,
                     )
                 }
             } else {
@@ -401,7 +400,7 @@ class DeviceSettingsRepository(
             // and that case is just logged.
             if (!DsDolbySettings.profileSupportsGraphicEqualizer(profileId)) {
                 val existingGeqPreset = geqPresetDao.getSelectedPresetSync(
-                    profileName = GeqPresetDao.getProfileName(profileId),
+                    profile = GeqPresetDao.getProfileName(profileId),
                     deviceId = deviceId,
                 )
                 if (existingGeqPreset != null) {
@@ -464,6 +463,7 @@ class DeviceSettingsRepository(
         }
 
         val deviceSettings = Device(
+            id = 0,
             deviceId = newDeviceId,
             deviceType = newDeviceType,
             deviceDescription = newDeviceDescription,
@@ -477,9 +477,8 @@ class DeviceSettingsRepository(
         // copy the GeqPreset content from modelDeviceSettings
         geqPresetDao.insertProfileGeqPresetsForDevice(
             context = context,
-            newDeviceId = newDeviceId,
-            templateDeviceId = modelDeviceId,
-            includeOnlySelectedPreset = false,
+            deviceId = newDeviceId,
+            modelDeviceId = modelDeviceId,
         )
 
         // copy the ProfileSettings content from modelDeviceSettings
@@ -487,13 +486,13 @@ class DeviceSettingsRepository(
             // if no model device is given, default values will be applied
             deviceProfileSettingsDao.insertProfilesSettingsForDevice(
                 context = context,
-                newDeviceId = newDeviceId,
+                deviceId = newDeviceId,
             )
         } else {
             deviceProfileSettingsDao.insertProfilesSettingsForDevice(
                 context = context,
-                newDeviceId = newDeviceId,
-                templateDeviceId = modelDeviceId,
+                deviceId = newDeviceId,
+                copyFromDeviceId = modelDeviceId,
             )
         }
 
@@ -527,8 +526,8 @@ class DeviceSettingsRepository(
 
     // Resets the global connected device entry to its default values.
     suspend fun resetGlobalConnectedDeviceInformation() {
-        // The database work runs inside the Y.b() context.
-        withContext(Y.b()) {
+        // The database work runs inside the Dispatchers.IO context.
+        withContext(Dispatchers.IO) {
             val tag = Logger.getTag()
             if (Logger.DEBUG) {
                 Log.d(tag, "resetGlobalConnectedDeviceInformation()")
@@ -591,8 +590,8 @@ class DeviceSettingsRepository(
                     Log.d(tag, "setDeviceProfile, disable HT for non compatible device [deviceType=$deviceType]")
                 }
                 State.setHeadTrackingEnabled(
-                    context = context,
-                    enabled = false,
+                    context,
+                    false,
                 )
             }
         }

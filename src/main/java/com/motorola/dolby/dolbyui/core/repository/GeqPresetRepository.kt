@@ -6,6 +6,7 @@ import android.util.SparseArray
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import com.zalsalin.dax.DolbyException
+import com.zalsalin.dax.dolbyprovider.base.GeqPresetDefinition
 import com.motorola.dolby.dolbyui.DsDolbySettings
 import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.common.Logger
@@ -16,7 +17,6 @@ import com.motorola.dolby.dolbyui.ui.profileSettings.GainsConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import presets.CustomGeqPresetData
 
 /**
  * Repository for queries related to Custom presets.
@@ -33,7 +33,7 @@ class GeqPresetRepository(
     /**
      * Returns custom geq presets.
      */
-    private val defaultGeqPresets: SparseArray<CustomGeqPresetData> by lazy {
+    private val defaultGeqPresets: SparseArray<GeqPresetDefinition> by lazy {
         // Loaded on first access and then reused for the lifetime of this repository.
         State.getCustomGeqPresets(context)
     }
@@ -52,7 +52,7 @@ class GeqPresetRepository(
         manualPreset?.let {
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "applyProfilesGainsFromGeqPresets, profileId [$profileId], update gains: ${it.gains} ",
                 )
             }
@@ -65,7 +65,7 @@ class GeqPresetRepository(
                 } catch (e: DolbyException) {
                     if (Logger.DEBUG) {
                         Log.w(
-                            Logger.tag,
+                            Logger.getTag(),
                             "applyProfilesGainsFromGeqPresets, unable to obtain gains for profileId=$profileId",
                             e,
                         )
@@ -81,7 +81,7 @@ class GeqPresetRepository(
         } ?: run {
             if (Logger.DEBUG) {
                 Log.w(
-                    Logger.tag,
+                    Logger.getTag(),
                     "applyProfilesGainsFromGeqPresets, Missing GeqPreset content for profileId [$profileId].",
                 )
             }
@@ -92,9 +92,8 @@ class GeqPresetRepository(
      * Returns the gains converter using the app default gain range.
      */
     fun getGainsConverter(): GainsConverter {
-        androidx.navigation.ui.a_2.a(defaultGeqPresets[GeqPreset.Companion.GeqPresetType.MANUAL_PRESET_ID.presetId])
-        if (Logger.DEBUG) {
-            Log.w(Logger.tag, "getGainsConverter - manual gains not found, using app default")
+        if (defaultGeqPresets[GeqPreset.Companion.GeqPresetType.MANUAL_PRESET_ID.presetId] == null && Logger.DEBUG) {
+            Log.w(Logger.getTag(), "getGainsConverter - manual gains not found, using app default")
         }
         // The converter's edit range comes from the geq_min_edit_gain and geq_max_edit_gain
         // resources, together with the fixed -1.0f and 1.0f bounds.
@@ -115,7 +114,7 @@ class GeqPresetRepository(
         withContext(Dispatchers.IO) {
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "getPresets: profileId=$profileId, deviceId=$deviceId, presetId=$presetId",
                 )
             }
@@ -131,7 +130,7 @@ class GeqPresetRepository(
         deviceId: String,
     ): LiveData<List<GeqPreset>> {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "getPresets: profileId=$profileId, deviceId=$deviceId")
+            Log.d(Logger.getTag(), "getPresets: profileId=$profileId, deviceId=$deviceId")
         }
         return geqPresetDao.getPresets(GeqPresetDao.getProfileName(profileId), deviceId)
     }
@@ -148,14 +147,14 @@ class GeqPresetRepository(
             // May be null; the value is passed back to the caller unchanged.
             val presetId = geqPresetDao.getSelectedPresetIdValue(GeqPresetDao.getProfileName(profileId), deviceId)
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "getSelectedGeqPresetId: profileId=$profileId, deviceId=$deviceId, selectedPresetId=$presetId")
+                Log.d(Logger.getTag(), "getSelectedGeqPresetId: profileId=$profileId, deviceId=$deviceId, selectedPresetId=$presetId")
             }
             presetId
         }
 
     suspend fun resetAllProfiles(deviceId: String) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "resetAllProfiles: deviceId=$deviceId")
+            Log.d(Logger.getTag(), "resetAllProfiles: deviceId=$deviceId")
         }
         // Profiles the service does not support are skipped. Resets run one after another, and
         // each waits SELECT_PRESET_DELAY, so three supported profiles take at least 300 ms.
@@ -172,7 +171,7 @@ class GeqPresetRepository(
         deviceId: String,
     ) = withContext(Dispatchers.IO) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "resetProfile: profileId=$profileId, deviceId=$deviceId")
+            Log.d(Logger.getTag(), "resetProfile: profileId=$profileId, deviceId=$deviceId")
         }
         // First of all we force to reload manual preset gains according with current audio settings.
         reloadManualGeqPresetFromAudioSettings(context, deviceId, profileId)
@@ -198,7 +197,7 @@ class GeqPresetRepository(
         deviceId: String,
     ) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "selectPreset: presetId=$presetId, profileName=$profileName, deviceId=$deviceId")
+            Log.d(Logger.getTag(), "selectPreset: presetId=$presetId, profileName=$profileName, deviceId=$deviceId")
         }
         // Only the DAO write runs on the IO dispatcher; the debug log runs on the caller's
         // context.
@@ -213,7 +212,7 @@ class GeqPresetRepository(
         deviceId: String,
     ) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "updateManualPreset: $gains, profileId=$profileId, deviceId=$deviceId")
+            Log.d(Logger.getTag(), "updateManualPreset: $gains, profileId=$profileId, deviceId=$deviceId")
         }
         // The read and the update both run inside one IO block, so the preset that is read is the
         // one that gets updated.
@@ -231,7 +230,7 @@ class GeqPresetRepository(
                 geqPresetDao.updatePreset(manualPreset)
             } else {
                 if (Logger.DEBUG) {
-                    Log.w(Logger.tag, "updateManualPreset, manual preset is not supported for profileId: $profileId")
+                    Log.w(Logger.getTag(), "updateManualPreset, manual preset is not supported for profileId: $profileId")
                 }
             }
         }

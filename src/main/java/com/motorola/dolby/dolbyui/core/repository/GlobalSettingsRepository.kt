@@ -90,7 +90,7 @@ class GlobalSettingsRepository constructor(
     /**
      * check state of entry points
      */
-    fun areEntryPointsDisabled() = preferenceProvider.getMotoAudioEntryPointsDisabled().get()
+    fun areEntryPointsDisabled() = preferenceProvider.motoAudioEntryPointsDisabled.get()
 
     /**
      * setDeviceSupportsAdaptX method is used to store the information that connected device supports any of the
@@ -163,7 +163,7 @@ class GlobalSettingsRepository constructor(
      * @return the stored TWS application state
      */
     fun twsApplicationState(): Int =
-        preferenceProvider.getTwsApplicationState().get()
+        preferenceProvider.twsApplicationState.get()
 
     /**
      * isTwsApplicationAvailable method is used to verify if an TWS application is available.
@@ -184,7 +184,7 @@ class GlobalSettingsRepository constructor(
         withContext(Dispatchers.IO) {
             if (DEBUG) Log.d(TAG, "setTwsApplicationState, twsAppState=$twsAppState")
 
-            preferenceProvider.getTwsApplicationState().put(twsAppState)
+            preferenceProvider.twsApplicationState.put(twsAppState)
             profileSettingsRepository.updateHeadTrackingStateAtSdks()
         }
     }
@@ -227,7 +227,7 @@ class GlobalSettingsRepository constructor(
      * Returns the preference object itself, so callers read or write it directly.
      */
     fun isMotoAudioBlocked(): BooleanPreference {
-        return preferenceProvider.getWavesBlockedAtPlatform()
+        return preferenceProvider.wavesBlockedAtPlatform
     }
 
     suspend fun setDeviceConsciousModeActive(active: Boolean) {

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.motorola.dolby.dolbyui.common.Logger.DEBUG
 import com.motorola.dolby.dolbyui.common.Logger.TAG
-import com.motorola.dolby.dolbyui.core.extensions.getApplicationSharedPreferences
+import com.motorola.dolby.dolbyui.core.extensions.applicationSharedPreferences
 import com.motorola.dolby.dolbyui.core.preference.PreferenceProvider
 
 import kotlinx.coroutines.Dispatchers
@@ -43,11 +43,11 @@ class MigrateFrom6ToVersion7(
         if (DEBUG) Log.d(TAG, "addContentForSpatialAudioProfile, deviceId=$deviceId")
 
         // Insert the profile settings entries for the device
-        database.getDeviceProfilesSettingsDao()
+        database.deviceProfilesSettingsDao
             .insertProfilesSettingsForDevice(context, deviceId, false)
 
         // Insert the GEQ presets of the profiles for the device
-        database.getPresetDao().insertProfileGeqPresetsForDevice(context, deviceId, replaceExisting = false)
+        database.presetDao.insertProfileGeqPresetsForDevice(context, deviceId)
     }
 
     @VisibleForTesting
@@ -55,7 +55,7 @@ class MigrateFrom6ToVersion7(
         if (DEBUG) Log.d(TAG, "migrate: prepopulate backup_table")
 
         with(database) {
-            val deviceIds = getDeviceSettingsDao().getDeviceIds()
+            val deviceIds = deviceSettingsDao.getDeviceIds()
 
             deviceIds.forEach { deviceId ->
                 addContentForSpatialAudioProfile(deviceId, database)
@@ -78,7 +78,7 @@ class MigrateFrom6ToVersion7(
         addEntriesForNewProfiles(database)
 
         // The DB version is recorded only after the new entries exist.
-        PreferenceProvider(context).getDBVersion().put(endVersion)
+        PreferenceProvider(context).dbVersion.put(endVersion)
 
         AppDatabase.checkDbConsistency(context)
 
@@ -117,7 +117,7 @@ class MigrateFrom6ToVersion7(
             Log.i(TAG, "Migrating startVersion=$startVersion, endVersion=$endVersion")
 
             // DB_PREPARED is cleared before the schema change. apply() writes it asynchronously.
-            context.getApplicationSharedPreferences().edit().putBoolean("DB_PREPARED", false).apply()
+            context.applicationSharedPreferences.edit().putBoolean("DB_PREPARED", false).apply()
             migratePresetsTablesToVersion7(database)
             // Content population starts in the background after the schema change and finishes
             // after this method returns.

@@ -454,7 +454,7 @@ class ProfileSettingsRepository(
                 ).get()
                 if (State.isSpatialAudioProfile(profile)) {
                     val deviceId =
-                        preferenceProvider.getConnectedDevice().get()
+                        preferenceProvider.connectedDevice.get()
                     val headTrackingEnabled =
                         deviceProfileSettingsRepository.getHeadTrackingEnabledValue(deviceId, profile)
                     // When no value is stored for this device/profile, the SDK state is left

@@ -54,7 +54,7 @@ class ResetRepository(
                 resetDolbyAttributes(resetDolbyState)
                 // Read after resetDolbyAttributes so that the device stores the profile that has
                 // just been restored.
-                val dolbyProfile = settingsRepository.dolbyProfile
+                val dolbyProfile = settingsRepository.getDolbyProfile()
                 deviceSettingsRepository.setDeviceProfile(deviceId, dolbyProfile)
                 // Per-profile reload and GEQ reset are needed only when the edit screen exists.
                 if (context.resources.getBoolean(R.bool.edit_screen_supported)) {
@@ -71,7 +71,7 @@ class ResetRepository(
 
     private fun onInitializationResetAccomplished() {
         if (DEBUG) Log.d(getTag(), "onInitializationResetAccomplished")
-        settingsProvider.isCleanInstall.put(false)
+        settingsProvider.getIsCleanInstall().put(false)
         settingsProvider.isDbPrepared().put(true)
     }
 
@@ -79,7 +79,7 @@ class ResetRepository(
         resetDolbyAttributes()
         // Clean-install flags are cleared only on the first full reset; later calls leave them
         // untouched.
-        if (settingsProvider.isCleanInstall.get()) onInitializationResetAccomplished()
+        if (settingsProvider.getIsCleanInstall().get()) onInitializationResetAccomplished()
     }
 
     suspend fun resetDolbyAttributes(
@@ -122,7 +122,7 @@ class ResetRepository(
         val currentState = audioRepository.isMotoAudioEnabled
         Log.i(getTag(), "setDolbyStateToDefault, currentState=$currentState")
         if (!currentState) {
-            audioRepository.isMotoAudioEnabled = true
+            audioRepository.setMotoAudioEnabled(true)
             return true
         }
         return currentState

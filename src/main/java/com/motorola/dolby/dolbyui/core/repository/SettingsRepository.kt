@@ -77,6 +77,13 @@ class SettingsRepository (
     }
 
     fun isActiveProfileModified(profileId: Int): Boolean = ProfileSettings.isProfileSettingsModified(context, profileId)
+
+    /** Graphic equalizer band gains of the active profile; null when the provider can't be read. */
+    fun getEqualizerLevels(): IntArray? = ProfileSettings.getGraphicEqualizerBandGains(context, getDolbyProfile())
+
+    fun setEqualizerLevels(values: IntArray): Boolean =
+        ProfileSettings.setGraphicEqualizerBandGains(context, getDolbyProfile(), values)
+
     /**
      * Resets the settings of the specified profile and, on success,
      * reloads them for the current device.

@@ -116,7 +116,7 @@ class AlertDialogV5(context: Context): AlertDialog(context, com.motorola.coreui.
             loadButton(BUTTON_NEGATIVE, button3Text, button3Icon, button3Listener)
 
         }?: run {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if(Logger.DEBUG) Log.w(tag, "view not loaded yet")
         }
     }

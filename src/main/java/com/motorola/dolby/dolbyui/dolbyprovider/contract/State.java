@@ -12,7 +12,7 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dsprovider.DsProviderContract;
+import app.effects.contract.ProviderContract;
 import app.effects.geq.GeqProviderContract;
 import app.effects.hteffect.HtProviderContract;
 import app.effects.tws.TwsProviderContract;
@@ -29,9 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import geqpreset.GeqPresetDefinition;
-
-import lombok.SneakyThrows;
+import com.zalsalin.dax.dolbyprovider.base.GeqPresetDefinition;
 
 /**
  * Static cache of Dolby provider state for the whole process: interface version, mono-speaker
@@ -128,8 +126,7 @@ public class State {
      *
      * @return list of custom createdGeqPresets.
      */
-    @SneakyThrows
-    public static <T extends GeqPresetDefinition> SparseArray<T> getCustomGeqPresets(Context context){
+    public static <T extends GeqPresetDefinition> SparseArray<T> getCustomGeqPresets(Context context) throws DolbyException {
         SparseArray<T> presets = new SparseArray<>();
         // Below the v5 interface an empty array is returned without querying.
         int version = State.getDolbyVersion(context);
@@ -151,9 +148,8 @@ public class State {
         } catch (RuntimeException re) {
             Log.e(TAG, "getCustomGeqPresets, unable to query GeqPreset from DolbyProvider", re);
         }
-        // A null cursor throws DolbyException out of this method through SneakyThrows, although no
-        // throws clause is declared. A missing column throws inside the try, where the catch only
-        // logs it and the empty array is returned.
+        // A null cursor throws DolbyException out of this method. A missing column throws inside
+        // the try, where the catch only logs it and the empty array is returned.
         if (cursor != null){
             try {
                 int indexGPD = cursor.getColumnIndex("GEQ_PRESET_DEFINITION");
@@ -161,8 +157,12 @@ public class State {
                     while (cursor.moveToNext()) {
                         byte[] definition = cursor.getBlob(indexGPD);
 
-                        GeqPresetDefinition.parse(definition);
-                        Log.w(TAG, "getCustomGeqPresets, unable to read GeqPresetDefinition");
+                        T preset = (T) GeqPresetDefinition.fromBytes(definition);
+                        if (preset != null) {
+                            presets.put(preset.getId(), preset);
+                        } else {
+                            Log.w(TAG, "getCustomGeqPresets, unable to read GeqPresetDefinition");
+                        }
                     }
                 } else {
                     throw new com.zalsalin.dax.DolbyException("Unable to query data. Uri [" + uri.toString() + "].  Missing column: GEQ_PRESET_DEFINITION");
@@ -198,7 +198,7 @@ public class State {
             return sDefaultProfile;
         }
         try {
-            sDefaultProfile = getIntAttributeFromProvider(context, DsProviderContract.StatusContract.defaultProfileUri(), "dolby_profile");
+            sDefaultProfile = getIntAttributeFromProvider(context, ProviderContract.StatusContract.defaultProfileUri(), "dolby_profile");
             return sDefaultProfile;
         } catch (Throwable e){
             throw new DolbyException("unable to get default profile", e);
@@ -223,7 +223,7 @@ public class State {
     private static Pair<Boolean, Integer> getDolbyStatus(Context context) throws DolbyException {
         boolean enabled = false;
         int profile = -1;
-        Uri uri = DsProviderContract.StatusContract.statusUri();
+        Uri uri = ProviderContract.StatusContract.statusUri();
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor != null) {
             try {
@@ -260,7 +260,7 @@ public class State {
             return sVersion.intValue();
         }
         try {
-            sVersion = getIntAttributeFromProvider(context, DsProviderContract.StatusContract.versionUri(),
+            sVersion = getIntAttributeFromProvider(context, ProviderContract.StatusContract.versionUri(),
                     "dolby_version");
         } catch (Throwable t) {
             Log.e(TAG, "unable to get dolby version", t);
@@ -287,7 +287,7 @@ public class State {
             cursor.moveToNext();
             int idx = cursor.getColumnIndex("enabled");
             if (idx >= 0) {
-                return DsProviderContract.StatusContract.onValue.equals(cursor.getString(idx));
+                return ProviderContract.StatusContract.onValue.equals(cursor.getString(idx));
             } else {
                 throw new IllegalStateException("Invalid cursor value. Missing column: enabled");
             }
@@ -443,7 +443,7 @@ public class State {
         // returning the default at once.
         sIsInitializingApiInfo = true;
         try {
-            Cursor cursor = context.getContentResolver().query(DsProviderContract.StatusContract.monoSpeakerUri(),null,null,null,null);
+            Cursor cursor = context.getContentResolver().query(ProviderContract.StatusContract.monoSpeakerUri(),null,null,null,null);
             if (cursor == null) {
                 Log.e(TAG, "initializeDolbyMonoSpeaker, no information returned for query.Using default values DeviceMonoSpeaker=false");
                 throw new DolbyException("No information returned for query");
@@ -460,9 +460,9 @@ public class State {
                     String columnValue= cursor.getString(idx);
                     // Only the exact mono or stereo values are accepted, and any other value
                     // throws.
-                    if (DsProviderContract.StatusContract.monoValue.equals(columnValue)) {
+                    if (ProviderContract.StatusContract.monoValue.equals(columnValue)) {
                         sIsDeviceMonoSpeaker = true;
-                    } else if (DsProviderContract.StatusContract.stereoValue.equals(columnValue)) {
+                    } else if (ProviderContract.StatusContract.stereoValue.equals(columnValue)) {
                         sIsDeviceMonoSpeaker = false;
                     } else {
                         throw new DolbyException("Invalid attribute returned from Provider: 'is_mono_speaker': " + columnValue);
@@ -607,7 +607,7 @@ public class State {
      */
     private static HashMap<Integer, ProfileInfo> loadDolbyDax36Until38(@NonNull final Context context){
         HashMap<Integer, ProfileInfo> profileInfoHashMap = new HashMap<>();
-        Cursor cursor = context.getContentResolver().query(DsProviderContract.StatusContract.supportedProfilesUri(), null, null, null, null);
+        Cursor cursor = context.getContentResolver().query(ProviderContract.StatusContract.supportedProfilesUri(), null, null, null, null);
         if (cursor != null) {
             try {
                 // An empty result gives an empty map. Callers treat an empty map as not loaded, so
@@ -661,7 +661,7 @@ public class State {
      */
     private static HashMap<Integer,ProfileInfo> loadDolbyDax39OrAbove(@NonNull final Context context) {
         HashMap<Integer, ProfileInfo> profileInfoHashMap = new HashMap<>();
-        Cursor cursor = context.getContentResolver().query(DsProviderContract.StatusContract.supportedProfilesUri(), null, null, null, null);
+        Cursor cursor = context.getContentResolver().query(ProviderContract.StatusContract.supportedProfilesUri(), null, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() > 0) {
@@ -784,7 +784,7 @@ public class State {
     public static boolean setDolbyEnabled(boolean enabled, Context context) {
         Log.i(TAG, "setDolbyEnabled, enabled=" + enabled);
         try {
-            Uri uri = DsProviderContract.StatusContract.activeUri(enabled);
+            Uri uri = ProviderContract.StatusContract.activeUri(enabled);
             ContentValues values = new ContentValues();
             return context.getContentResolver().update(uri, values, null, null) == 1;
         } catch (RuntimeException re) {
@@ -800,7 +800,7 @@ public class State {
     public static boolean setDolbyProfile(int profile, Context context) {
         try {
             Log.i(TAG, "setDolbyProfile, profile=" + profile);
-            Uri uri = DsProviderContract.StatusContract.profileUri(profile);
+            Uri uri = ProviderContract.StatusContract.profileUri(profile);
             ContentValues values = new ContentValues();
             return context.getContentResolver().update(uri, values, null, null) == 1;
         } catch (RuntimeException re) {
@@ -816,8 +816,8 @@ public class State {
     public static boolean setHeadTrackingEnabled(Context context, boolean enable) {
         Log.d(TAG, "setHeadTrackingEnabled, enable=" + enable);
         final String enableStr = enable ?
-                DsProviderContract.StatusContract.onValue :
-                DsProviderContract.StatusContract.offValue;
+                ProviderContract.StatusContract.onValue :
+                ProviderContract.StatusContract.offValue;
         // The on or off value is added as the last path segment.
         Uri uri = HtProviderContract.htEnabledUri().buildUpon().appendPath(enableStr).build();
         ContentValues values = new ContentValues();

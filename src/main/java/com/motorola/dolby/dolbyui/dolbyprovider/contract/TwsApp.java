@@ -30,7 +30,7 @@ public class TwsApp {
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(
-                TwsStatusContract.TWS_MODE_ACTIVE_URI, null, null, null);
+                TwsStatusContract.twsModeActiveUri, null, null, null);
         } catch (RuntimeException e) {
             Log.w(TAG, "isTwsActive, unable to access information via URI");
         }

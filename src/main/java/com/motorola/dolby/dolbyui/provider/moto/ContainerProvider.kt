@@ -27,7 +27,7 @@ abstract class ContainerProvider {
      * Receives the projection after checkProjection has accepted it, which may still be null or
      * empty.
      */
-    protected abstract fun getMatrixCursor(projection: Array<out String>?): MatrixCursor?
+    protected abstract fun getMatrixCursor(projection: Array<String>?): MatrixCursor?
 
     protected abstract fun getColumns(): Array<out String>
 

@@ -40,7 +40,7 @@ class SettingsProvider : ContentProvider() {
 
     private fun getMatrixCursor(
         uriType: TableConstants,
-        projection: Array<String?>?
+        projection: Array<String>?
     ): MatrixCursor? {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "uriType = $uriType")
         return when (uriType) {
@@ -139,7 +139,7 @@ class SettingsProvider : ContentProvider() {
 
     override fun query(
         uri: Uri,
-        projection: Array<String?>?,
+        projection: Array<String>?,
         selection: String?,
         selectionArgs: Array<out String?>?,
         sortOrder: String?

@@ -16,7 +16,7 @@ class AboutViewModel(private val preferenceProvider: PreferenceProvider) : ViewM
      * Read once when the view model is created, so later changes to the preference are not seen
      * here.
      */
-    val isDebugModeActive = preferenceProvider.isDebugModeActive.get()
+    val isDebugModeActive = preferenceProvider.getIsDebugModeActive().get()
 
     val easterEggEvent = SingleLiveEvent<Unit>()
 

@@ -18,6 +18,7 @@ import com.motorola.dolby.dolbyui.core.extensions.getPluralString
 import com.motorola.dolby.dolbyui.debug.DolbyDebugCommandsReceiver
 import com.motorola.dolby.dolbyui.ui.welcome.WelcomeViewModel
 
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MotoDolbyInfoActivity : AppCompatActivity() {
@@ -26,18 +27,20 @@ class MotoDolbyInfoActivity : AppCompatActivity() {
         getViewModel<WelcomeViewModel>()
     }
 
+    private val checkinEventHandler: CheckinEventHandler by inject()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dolby_info)
 
         setupToolbar()
 
-        val message: TextView = findViewById(R.id.tutorial_message)
+        val message: TextView = requireViewById(R.id.tutorial_message)
         val resources = resources
 
-        message.text = resources.getPluralString(viewModel.isMonoSpeaker(), R.plurals.info_screen_message)
+        message.text = resources.getPluralString(viewModel.isMonoSpeaker, R.plurals.info_screen_message)
 
-        val button: TextView = findViewById(R.id.button_license)
+        val button: TextView = requireViewById(R.id.button_license)
         button.setOnClickListener {
             val intent = Intent(this, MotoLicenseActivity::class.java)
             startActivity(intent)
@@ -47,26 +50,26 @@ class MotoDolbyInfoActivity : AppCompatActivity() {
 
         // The hidden tap sequence is attached only when Dolby is always active for internal
         // speakers.
-        if (DsDolbySettings.isDolbyAlwaysActiveForInternalSpeakers(this)) {
-            val image: LottieAnimationView = findViewById(R.id.tutorial_image)
+        if (DsDolbySettings.isDolbyAlwaysActiveFeatureEnabled(this)) {
+            val image: LottieAnimationView = requireViewById(R.id.tutorial_image)
             image.setOnClickListener (onTutorialClick)
         }
     }
 
     private fun showVersion() {
         val appName = resources.getString(R.string.app_name_ds1)
-        val version = viewModel.getVersion()
+        val version = viewModel.version
         val formatString = resources.getString(R.string.app_version)
         // The app name is the first format argument and the version the second, so app_version
         // must expect them in that order.
         val formattedVersion = String.format(formatString, appName, version)
-        val view: TextView = findViewById(R.id.version)
+        val view: TextView = requireViewById(R.id.version)
         view.text = formattedVersion
         view.visibility = View.VISIBLE
     }
 
     private fun setupToolbar() {
-        val toolbar: androidx.appcompat.widget.Toolbar = findViewById(R.id.toolbar)
+        val toolbar: androidx.appcompat.widget.Toolbar = requireViewById(R.id.toolbar)
         toolbar.setTitle(R.string.app_about_title)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
@@ -89,9 +92,9 @@ class MotoDolbyInfoActivity : AppCompatActivity() {
         override fun onClick(v: View) {
             if (shouldEnableEasterEgg()) {
                 Log.d(TAG, "onClick enabling DolbyAlwaysOnInLoudspeakerMode")
-                DolbyDebugCommandsReceiver.setDebugDolbyAlwaysOnInLoudspeakerMode(applicationContext)
+                DolbyDebugCommandsReceiver.enableDebugMode(applicationContext)
 
-                CheckinEventHandler.getInstance().logActivateDebugModeForLoudspeakers(applicationContext)
+                checkinEventHandler.logActivateDebugModeForLoudspeakers()
 
                 // Detaching the listener stops further taps from enabling the mode and logging it
                 // again before the activity closes.
@@ -111,7 +114,7 @@ class MotoDolbyInfoActivity : AppCompatActivity() {
         }
 
         private fun removeListener() {
-            findViewById<LottieAnimationView>(R.id.tutorial_image).setOnClickListener(null)
+            requireViewById<LottieAnimationView>(R.id.tutorial_image).setOnClickListener(null)
         }
     }
 

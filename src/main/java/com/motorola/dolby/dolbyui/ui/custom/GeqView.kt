@@ -208,7 +208,7 @@ class GeqView(
             holder: MyViewHolder,
             position: Int
         ) {
-            val seekBar = holder.seekBarWrapper.findViewById<VerticalSeekBar>(R.id.seekBar)
+            val seekBar = holder.seekBarWrapper.findViewById<VerticalSeekBar>(R.id.seekBar)!!
             seekBar.progress = convertFloatToSeekBarValue(data[position])
             seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(

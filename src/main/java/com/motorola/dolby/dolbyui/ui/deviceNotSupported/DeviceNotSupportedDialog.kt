@@ -21,7 +21,7 @@ object DeviceNotSupportedDialog {
         onConfirm: () -> Unit,
         onDismiss: () -> Unit,
     ): AlertDialog {
-        if (Logger.DEBUG) Log.d(Logger.tag, "makeDeviceNotSupportedDialog")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "makeDeviceNotSupportedDialog")
 
         val dialog = activity.makeAlertDialog(true).apply {
             // Back press and outside touches cannot close the dialog, so the button and code
@@ -37,7 +37,7 @@ object DeviceNotSupportedDialog {
             view.findViewById<AppCompatButton>(R.id.button_goback)
                 ?.setOnClickListener { onConfirm() }
                 ?: Log.e(
-                    Logger.tag,
+                    Logger.getTag(),
                     "makeDeviceNotSupportedDialog, unable to find button 'button_goback'",
                 )
 

@@ -17,7 +17,7 @@ class AppTray(
         // disabled. If either check fails, it is hidden.
         updatesLauncherState(
             context,
-            preferencesProvider.isAppLauncherVisible.get() &&
+            preferencesProvider.getIsAppLauncherVisible().get() &&
                 !preferencesProvider.motoAudioEntryPointsDisabled.get(),
         )
     }

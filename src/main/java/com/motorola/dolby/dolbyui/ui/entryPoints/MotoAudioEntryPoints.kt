@@ -25,11 +25,11 @@ class MotoAudioEntryPoints(
     fun updateComponentsState() {
         val disableComponents = preferencesProvider.motoAudioEntryPointsDisabled.get()
         val supportsAudioEnhancement = preferencesProvider.supportsAudioEnhancementForGames().get()
-        val isSstAvailable = preferencesProvider.isSstAvailable.get()
-        val isSpatialAvailable = preferencesProvider.isDolbySpatialAudioAvailable.get()
+        val isSstAvailable = preferencesProvider.getIsSstAvailable().get()
+        val isSpatialAvailable = preferencesProvider.getIsDolbySpatialAudioAvailable().get()
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "updateComponentsState, disableApplicationEntryPoints=$disableComponents" +
                     ", supportsAudioEnhancement=$supportsAudioEnhancement" +
                     ", sstAvailable=$isSstAvailable",
@@ -80,7 +80,7 @@ class MotoAudioEntryPoints(
             if (isEnabledInCurrentState != enabled) {
                 if (Logger.DEBUG) {
                     Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "updateState, component=$clazz" +
                             ", enabled=$enabled" +
                             ", currentState=$currentState",
@@ -99,7 +99,7 @@ class MotoAudioEntryPoints(
             } else {
                 if (Logger.DEBUG) {
                     Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "updateState, component=$clazz, already enabled=$enabled" +
                             ", currentState=$currentState",
                     )

@@ -81,9 +81,9 @@ class IntroductionViewModel(
      * Backed by preferences; every read and write goes to the store.
      */
     var needsToShowSettings: Boolean
-        get() = preferencesProvider.getNeedsToShowSettingsOnStart().get()
+        get() = preferencesProvider.needsToShowSettingsOnStart.get()
         set(value) {
-            preferencesProvider.getNeedsToShowSettingsOnStart().put(value)
+            preferencesProvider.needsToShowSettingsOnStart.put(value)
         }
 
     init {
@@ -190,7 +190,7 @@ class IntroductionViewModel(
         val hasPermissions = PermissionValidator
             .hasPermissions(
                 context,
-                AppPermissions.INITIAL_MANDATORY_PERMISSIONS
+                AppPermissions.INSTANCE.getINITIAL_MANDATORY_PERMISSIONS()
             )
         Logger.d("checkAllPermissionForRecording, hasPermissions=$hasPermissions, request=$request")
         // With request false this only checks. Posting a request also records that the
@@ -198,7 +198,7 @@ class IntroductionViewModel(
         if (!hasPermissions && request) {
             onRequestPermissions.postValue(
                 REQ_CODE_INITIAL_PERMISSIONS to
-                        AppPermissions.INITIAL_MANDATORY_PERMISSIONS
+                        AppPermissions.INSTANCE.getINITIAL_MANDATORY_PERMISSIONS()
             )
             preferencesProvider.hasAskedPostNotificationPermission().put(true)
         }

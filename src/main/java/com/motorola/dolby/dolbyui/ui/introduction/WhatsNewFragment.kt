@@ -39,7 +39,7 @@ class WhatsNewFragment : Fragment() {
             // LiveData replays its current value on each observe, so comparing with the baseline
             // stops every onStart from forcing a full rebind.
             if (it != null && currentAppTheme != null && currentAppTheme != it) {
-                Log.i(Logger.tag, "Theme updated")
+                Log.i(Logger.getTag(), "Theme updated")
                 currentAppTheme = it
                 dataBinding.invalidateAll()
                 dataBinding.executePendingBindings()

@@ -50,13 +50,13 @@ class MotoAudioLicenseActivity : AppCompatActivity() {
             viewModel.isMotoV4AppTheme() -> viewBinding.appBar.appBarV4.toolbar
             else -> viewBinding.appBar.appBarV3.toolbar
         }
-        setUpStandardActivityToolbar(this, toolbar)
+        setUpStandardActivityToolbar(toolbar)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be applied before super.onCreate so the inflated views pick it up. The
         // stored theme string must exactly match a MotoSupportVersion name, or valueOf throws.
-        setThemeForMotoAppVersion(this, MotoSupportVersion.valueOf(viewModel.appTheme.value))
+        setThemeForMotoAppVersion(MotoSupportVersion.valueOf(viewModel.appTheme.value))
         super.onCreate(savedInstanceState)
         viewBinding =
             DataBindingUtil.setContentView<ActivityMotoaudioLicenseBinding>(this, R.layout.activity_motoaudio_license).apply {
@@ -82,7 +82,6 @@ class MotoAudioLicenseActivity : AppCompatActivity() {
             }
 
             adjustInsetsForMotoV4Theme(
-                this,
                 viewBinding.appBar.root,
                 viewBinding.mainContent,
                 viewBinding.mainContent,

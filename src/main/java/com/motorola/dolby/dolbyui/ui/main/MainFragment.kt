@@ -98,7 +98,7 @@ open class MainFragment : Fragment() {
   ): View {
     val binding = MainFragmentBinding.inflate(inflater, container, false)
 
-    val toolbar: Toolbar = binding.mainLayout.findViewById(R.id.toolbar)
+    val toolbar: Toolbar = binding.mainLayout.requireViewById(R.id.toolbar)
     setUpActivityToolbarMode(toolbar)
 
     binding.viewModel = mainViewModel
@@ -158,12 +158,12 @@ open class MainFragment : Fragment() {
         true
       }
       R.id.action_hide_app_launcher -> {
-        mGlobalSettingsRepository.isAppIconInSystemTray = false
+        mGlobalSettingsRepository.setAppIconInSystemTray(false)
         checkinEventHandler.logHideLauncher()
         true
       }
       R.id.action_show_app_launcher -> {
-        mGlobalSettingsRepository.isAppIconInSystemTray = true
+        mGlobalSettingsRepository.setAppIconInSystemTray(true)
         checkinEventHandler.logShowLauncher()
         true
       }
@@ -177,7 +177,7 @@ open class MainFragment : Fragment() {
   }
 
   override fun onPrepareOptionsMenu(menu: Menu) {
-    val isAppInLauncher = mGlobalSettingsRepository.isAppIconInSystemTray
+    val isAppInLauncher = mGlobalSettingsRepository.isAppIconInSystemTray()
 
     mActionShowAppLauncher = menu.findItem(R.id.action_show_app_launcher)
     mActionHideAppLauncher = menu.findItem(R.id.action_hide_app_launcher)

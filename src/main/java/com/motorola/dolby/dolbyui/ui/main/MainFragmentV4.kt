@@ -24,10 +24,10 @@ open class MainFragmentV4 : MainFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         dataBinding = MainFragmentV4Binding.inflate(inflater, container, false)
-        toolbar = dataBinding.appBarMainV4Container.findViewById(AppResources.id.toolbar)
+        toolbar = dataBinding.appBarMainV4Container.requireViewById(AppResources.id.toolbar)
         setUpActivityToolbarMode(toolbar)
         dataBinding.apply {
-            viewModel = getMainViewModel()
+            viewModel = mainViewModel
             fragment = this@MainFragmentV4
             lifecycleOwner = this@MainFragmentV4
         }

@@ -25,10 +25,10 @@ class MainFragmentV5 : MainFragmentV4() {
     ): View {
         dataBinding = MainFragmentV5Binding.inflate(inflater, container, false)
         // This must be set before onViewCreated, which reads the lateinit toolbar.
-        toolbar = dataBinding.appBarMainV5Container.findViewById(AppResources.id.toolbar)
+        toolbar = dataBinding.appBarMainV5Container.requireViewById(AppResources.id.toolbar)
         setUpActivityToolbarMode(toolbar)
         dataBinding.apply {
-            viewModel = getMainViewModel()
+            viewModel = mainViewModel
             fragment = this@MainFragmentV5
             lifecycleOwner = this@MainFragmentV5
         }

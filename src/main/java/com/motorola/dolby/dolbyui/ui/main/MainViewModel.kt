@@ -38,28 +38,28 @@ class MainViewModel(
 
     val appTheme: AppThemeLiveData by inject()
 
-    val onRequestPermissions: SingleLiveEvent<Pair<Int, Any>> = SingleLiveEvent()
+    val onRequestPermissions: SingleLiveEvent<Pair<Int, Array<String>>> = SingleLiveEvent()
     val onRequestMainPermissionsResult: SingleLiveEvent<Pair<Int, Any>> = SingleLiveEvent()
 
-    val audioEnabled: BasicLiveData<Boolean> = audioRepository.getMotoAudioEnabledLiveData()
+    val audioEnabled: BasicLiveData<Boolean> = audioRepository.motoAudioEnabledLiveData
 
-    val currentDevice: MediatorLiveData<Device> = audioRepository.getConnectedDevice()
+    val currentDevice: MediatorLiveData<Device> = audioRepository.connectedDevice
 
     data class DeviceInfo(val deviceId: String, val deviceType: ConnectedDeviceType, val isMonoSpeaker: Boolean)
 
     val onDeviceSwitched: SingleLiveEvent<DeviceInfo> = SingleLiveEvent()
     val onEventShowDolbyAlwaysOn: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    val isMonoSpeaker: IsDeviceMonoSpeakerLiveData = settingsRepository.isMonoSpeaker()
+    val isMonoSpeaker: IsDeviceMonoSpeakerLiveData = settingsRepository.isMonoSpeaker
 
     /**
      * The region is read from the provider on first access and then kept for the life of this view
      * model.
      */
-    val deviceRegion: Region by lazy { regionProvider.deviceRegion }
+    val deviceRegion: Region by lazy { regionProvider.getDeviceRegion() }
     val isResetModeActive: IsAppInitializingLiveData by inject()
-    val isMotoAudioBlocked: MotoAudioBlockedLiveData = audioRepository.getGetIsMotoAudioBlocked()
-    val isMotoAudioForcedToBeOffLiveData: MotoAudioForcedToBeOffLiveData = audioRepository.getGetIsMotoAudioForcedToBeOffLiveData()
+    val isMotoAudioBlocked: MotoAudioBlockedLiveData = audioRepository.getIsMotoAudioBlocked
+    val isMotoAudioForcedToBeOffLiveData: MotoAudioForcedToBeOffLiveData = audioRepository.getIsMotoAudioForcedToBeOffLiveData
     private val isDebugMode: DebugModeLiveData = globalRepositorySettings.isDebugMode()
 
     private val deviceObserver: Observer<Device> = Observer { device -> refreshCurrentDeviceItems(device) }
@@ -82,13 +82,13 @@ class MainViewModel(
     private fun checkSettingsSwitched(device: Device) {
         val deviceId = currentDeviceId
         if (deviceId != null) {
-            if (deviceId != device.getDeviceId()) {
+            if (deviceId != device.deviceId) {
                 val tag = Logger.getTag()
-                if (Logger.DEBUG) Log.d(tag, "checkSettingsSwitched: current profile has been updated, deviceId=${device.getDeviceId()}")
-                currentDeviceId = device.getDeviceId()
-                onDeviceSwitched.postValue(DeviceInfo(device.getDeviceId(), ConnectedDeviceType.getDeviceType(device.getDeviceType()), isMonoSpeaker.value))
+                if (Logger.DEBUG) Log.d(tag, "checkSettingsSwitched: current profile has been updated, deviceId=${device.deviceId}")
+                currentDeviceId = device.deviceId
+                onDeviceSwitched.postValue(DeviceInfo(device.deviceId, ConnectedDeviceType.getDeviceType(device.deviceType), isMonoSpeaker.value))
             }
-        } else currentDeviceId = device.getDeviceId()
+        } else currentDeviceId = device.deviceId
     }
 
     /**
@@ -117,7 +117,7 @@ class MainViewModel(
 
     fun checkMainMandatoryPermissions(context: Context, request: Boolean = true): Boolean {
         // The return value reflects the current grant state whether or not a request is posted.
-        val hasPermission = PermissionValidator.hasPermissions(context, AppPermissions.MAINSCREEN_MANDATORY_PERMISSIONS)
+        val hasPermission = PermissionValidator.hasPermissions(context, AppPermissions.INSTANCE.getMAINSCREEN_MANDATORY_PERMISSIONS())
         val tag = Logger.getTag()
         if (Logger.DEBUG) Log.d(tag, "checkMainMandatoryPermissions, hasPermissions=$hasPermission, request=$request")
         if (!hasPermission && request) {
@@ -125,13 +125,13 @@ class MainViewModel(
             // calls request only the Bluetooth connect set.
             if (!preferencesProvider.hasAskedPostNotificationPermission().get()) {
                 onRequestPermissions.postValue(Pair(
-                    REQ_CODE_INITIAL_PERMISSIONS, AppPermissions.MAINSCREEN_MANDATORY_PERMISSIONS))
+                    REQ_CODE_INITIAL_PERMISSIONS, AppPermissions.INSTANCE.getMAINSCREEN_MANDATORY_PERMISSIONS()))
                 // The flag is stored as soon as the request is posted, so a dismissed dialog still
                 // counts as asked.
                 preferencesProvider.hasAskedPostNotificationPermission().put(true)
             } else {
                 onRequestPermissions.postValue(Pair(
-                    REQ_CODE_INITIAL_PERMISSIONS, AppPermissions.MAINSCREEN_BT_CONNECT_PERMISSIONS))
+                    REQ_CODE_INITIAL_PERMISSIONS, AppPermissions.INSTANCE.getMAINSCREEN_BT_CONNECT_PERMISSIONS()))
             }
         }
         return hasPermission
@@ -155,7 +155,7 @@ class MainViewModel(
     }
 
     fun onClickToSwitchDolbyState() {
-        val alwaysOnLoudspeaker = preferencesProvider.getDolbyAlwaysOnForLoudspeaker()
+        val alwaysOnLoudspeaker = preferencesProvider.dolbyAlwaysOnForLoudspeaker
         // The event fires only when Dolby is set to always on for the loudspeaker. Otherwise the
         // click has no effect here.
         if (alwaysOnLoudspeaker) {

@@ -41,15 +41,15 @@ class MainSettingsActivity : AppCompatActivity(), KoinComponent {
 
 
     private fun setupToolbar() {
-        findViewById<Toolbar>(R.id.toolbar).setTitle(R.string.app_settings_title)
+        requireViewById<Toolbar>(R.id.toolbar).setTitle(R.string.app_settings_title)
         // The toolbar must be the support action bar before supportActionBar is non-null below.
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        setSupportActionBar(requireViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
         }
         // Up navigation only closes this screen.
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
     }
 
     private fun onDeviceConsciousModeStatusChanged(state: Boolean) {
@@ -59,7 +59,7 @@ class MainSettingsActivity : AppCompatActivity(), KoinComponent {
             Log.d(tag, "onDeviceConsciousModeStatusChanged: state=$state")
         }
         // Only user-initiated toggles of the switch are logged
-        if (findViewById<SwitchCompat>(R.id.deviceConsciousModeStatusSwitch).isPressed) {
+        if (requireViewById<SwitchCompat>(R.id.deviceConsciousModeStatusSwitch).isPressed) {
             checkinEventHandler.logUpdateSaveAudioSettingsState(state)
         }
     }

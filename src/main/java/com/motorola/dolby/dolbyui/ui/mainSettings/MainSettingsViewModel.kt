@@ -6,11 +6,14 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.motorola.dolby.dolbyui.core.livedata.AppThemeLiveData
 import com.motorola.dolby.dolbyui.core.livedata.base.SingleLiveEvent
 import com.motorola.dolby.dolbyui.core.repository.GlobalSettingsRepository
 import kotlinx.coroutines.launch
 import me.ibrahimsn.library.LivePreference
 import me.ibrahimsn.library.LiveSharedPreferences
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * ViewModel for Dolby settings.
@@ -19,7 +22,9 @@ import me.ibrahimsn.library.LiveSharedPreferences
 class MainSettingsViewModel(
     private val globalSettingsRepository: GlobalSettingsRepository,
     sharedPreferences: SharedPreferences
-) : ViewModel(), Observable {
+) : ViewModel(), Observable, KoinComponent {
+
+    val appTheme: AppThemeLiveData by inject()
 
     /**
      * Delivers each status change once, so a configuration change does not replay the last toggle

@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import com.zalsalin.dax2appUI.DAXApplication
+import com.motorola.dolby.dolbyui.DAXApplication
 import com.motorola.dolby.dolbyui.common.Logger
 
 /**
@@ -94,7 +94,7 @@ class NewDeviceDialogActivity: AppCompatActivity() {
         fun startActivity(context: Context, deviceType: Int, deviceId: String) {
             if (Logger.DEBUG) Log.d(Logger.getTag(), "startActivity")
             val intent = Intent(context, NewDeviceDialogActivity::class.java)
-            intent.addFlags(DAXApplication.getTransparentActivityStartFlags())
+            intent.addFlags(DAXApplication.transparentActivityStartFlags)
             intent.putExtra(EXTRA_DEVICE_TYPE, deviceType)
             intent.putExtra(EXTRA_DEVICE_ID, deviceId)
             context.startActivity(intent)

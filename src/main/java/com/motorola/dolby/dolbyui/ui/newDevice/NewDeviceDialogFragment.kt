@@ -19,6 +19,7 @@ import com.motorola.dolby.dolbyui.common.Logger
 import com.motorola.dolby.dolbyui.databinding.NewDeviceDialogLayoutBinding
 
 import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
 
 /**
  * NewDeviceDialogFragment shows menu with 2 options Keep System Settings / Define New Settings
@@ -36,6 +37,7 @@ class NewDeviceDialogFragment : BottomSheetDialogFragment() {
     private val _viewModel: NewDeviceDialogViewModel by lazy {
         getKoin().get<NewDeviceDialogViewModel>()
     }
+    private val checkinEventHandler: CheckinEventHandler by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +60,7 @@ class NewDeviceDialogFragment : BottomSheetDialogFragment() {
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         // Completion closes the dialog and its activity, then opens the main screen by action.
         _viewModel.deviceSetupCompleted.observe(viewLifecycleOwner, Observer {
-            CheckinEventHandler.getInstance().logFdnOnClickDefineNewSettings(activity)
+            checkinEventHandler.logFdnOnClickDefineNewSettings()
             finish()
             startActivity(Intent(START_DOLBY_ACTION))
         })
@@ -69,7 +71,7 @@ class NewDeviceDialogFragment : BottomSheetDialogFragment() {
      */
     fun keepSettings() {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "keepSettings")
-        CheckinEventHandler.getInstance().logFdnOnClickKeepSettings(activity)
+        checkinEventHandler.logFdnOnClickKeepSettings()
         finish()
     }
 
@@ -79,7 +81,7 @@ class NewDeviceDialogFragment : BottomSheetDialogFragment() {
      */
     fun setupNewDeviceSettings() {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "setupNewDeviceSettings")
-        CheckinEventHandler.getInstance().logFdnOnClickDefineNewSettings(activity)
+        checkinEventHandler.logFdnOnClickDefineNewSettings()
         _viewModel.setupNewDeviceSettings()
         finish()
     }

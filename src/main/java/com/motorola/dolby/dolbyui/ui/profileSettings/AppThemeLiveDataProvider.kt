@@ -2,9 +2,11 @@ package com.motorola.dolby.dolbyui.ui.profileSettings
 
 import com.motorola.dolby.dolbyui.core.livedata.AppThemeLiveData
 import org.koin.core.component.KoinComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 internal class AppThemeLiveDataProvider(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,

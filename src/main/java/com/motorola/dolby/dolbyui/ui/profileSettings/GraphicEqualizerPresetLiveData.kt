@@ -19,7 +19,7 @@ internal class GraphicEqualizerPresetLiveData(
             if (it != -1) {
                 // This write runs on IO, after observers have already seen the value.
                 model.viewModelScope.launch(Dispatchers.IO) {
-                    model.selectedGeqPreset = it
+                    model.setSelectedGeqPreset(it)
                 }
             }
         }

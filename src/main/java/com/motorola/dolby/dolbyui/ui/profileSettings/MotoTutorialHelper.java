@@ -65,7 +65,7 @@ public class MotoTutorialHelper {
     /**
      * Stays the profile in use until showTutorial or onRestoreInstanceState sets it.
      */
-    private int mCurrentProfileId = DolbyProviderContract.DolbyState.AudioProfiles.PROFILE_CUSTOM1_DS1.getId();
+    private int mCurrentProfileId = DolbyProviderContract.DolbyState.AudioProfiles.PROFILE_CUSTOM1_DS1;
     private Lazy<SettingsRepository> mSettingsRepository = KoinJavaComponent.inject(SettingsRepository.class);
 
     public MotoTutorialHelper(ProfileSettingsFragment fragment) {

@@ -3,6 +3,7 @@ package com.motorola.dolby.dolbyui.ui.profileSettings
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
+import com.motorola.dolby.dolbyui.DsDolbySettings
 import com.motorola.dolby.dolbyui.DsPersistentSettings
 import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.audio.ConnectedDeviceType
@@ -21,7 +22,7 @@ fun notifyDeviceSettingsUpdated(context: Context, deviceId: String, deviceType: 
     val messageId = getDeviceNotificationMessageResourceId(context, device)
     // A message id of 0 means no toast should be shown.
     if (messageId != 0) {
-        context.makeToast(messageId, Toast.LENGTH_LONG).show()
+        makeToast(context, messageId, Toast.LENGTH_LONG).show()
     }
 }
 
@@ -31,7 +32,7 @@ fun notifyDeviceSettingsUpdated(context: Context, deviceId: String, deviceType: 
 
     val messageId = getDeviceNotificationMessageResourceId(context, deviceType)
     if (messageId != 0) {
-        context.makeToast(messageId, Toast.LENGTH_LONG).show()
+        makeToast(context, messageId, Toast.LENGTH_LONG).show()
     }
 }
 
@@ -66,3 +67,9 @@ private fun getDeviceNotificationMessageResourceId(context: Context, device: Con
     // Device types not listed above get no toast.
     return 0
 }
+
+/**
+ * Whether the active profile can be edited for the connected device.
+ */
+fun isProfileEditSupported(context: Context): Boolean =
+    DsDolbySettings.isProfileEditSupported(context, DsPersistentSettings.getActiveProfile(context))

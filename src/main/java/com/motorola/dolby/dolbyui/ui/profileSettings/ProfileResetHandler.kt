@@ -14,7 +14,7 @@ suspend fun ProfileSettingsViewModel.ProfileResetHandler() {
     )
     // Resets of a profile other than the initial one are ignored.
     if ((dolbyCurrentProfile.value as Number).toInt() != initialProfile) return
-    if (isManualGeqPresetAvailable.value == true) {
+    if (isManualGeqPresetAvailable().value == true) {
         refreshEqGainsWithValuesFromSDK()
     }
     refreshGeqPresetWithValueFromSDK()

@@ -46,7 +46,7 @@ class ProfileSettingsActivity : AppCompatActivity(), KoinComponent {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so that the inflated views use it.
-        setThemeForMotoAppVersion(MotoSupportVersion.valueOf(viewModel.getAppTheme().value))
+        setThemeForMotoAppVersion(MotoSupportVersion.valueOf(viewModel.appTheme.value))
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView<ActivityProfileSettingsBinding>(
@@ -164,7 +164,7 @@ class ProfileSettingsActivity : AppCompatActivity(), KoinComponent {
         viewModel.isTooltipsVisible().observe(this) { isTutorialVisible ->
             updateToolbarTitle(isTutorialVisible)
         }
-        viewModel.getDolbyCurrentState().observe(this) {
+        viewModel.dolbyCurrentState.observe(this) {
             val TAG: String = Logger.getTag()
             if (Logger.DEBUG) Log.d(TAG, "dolbyCurrentState: onChanged, enabled=$it")
             // Only an explicit false finishes the activity. A null state leaves it open.
@@ -194,7 +194,7 @@ class ProfileSettingsActivity : AppCompatActivity(), KoinComponent {
         } else {
             binding.appBar.appBarV3.toolbar
         }
-        toolbar.setToolbarProfileTitle(viewModel.getDolbyCurrentProfile().value)
+        toolbar.setToolbarProfileTitle(viewModel.dolbyCurrentProfile.value)
     }
 
     private fun setHelpTitle() {

@@ -42,7 +42,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
      * Read lazily, so this holds the device id seen on the first read rather than at construction.
      * Preset callbacks are ignored once the view model reports a different device.
      */
-    private val initialDeviceId by lazy { viewModel.deviceId }
+    private val initialDeviceId by lazy { viewModel.getDeviceId() }
 
     private lateinit var binding: ProfileSettingsFragmentBinding
     private var resetDialog: AlertDialog? = null
@@ -52,7 +52,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
     private var restoreTwsNotAvailable = false
 
     override fun onResume() {
-        Logger.d(Logger.tag, "onResume")
+        Logger.d(Logger.getTag(), "onResume")
         super.onResume()
         // Clearing this on each resume lets the manual graphic equalizer use be logged again, at
         // most once per resumed session.
@@ -82,13 +82,13 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Logger.d(Logger.tag, "onCreateView")
-        binding = DataBindingUtil.inflate(
+        Logger.d(Logger.getTag(), "onCreateView")
+        binding = DataBindingUtil.inflate<ProfileSettingsFragmentBinding>(
             inflater,
             R.layout.profile_settings_fragment,
             container,
             false
-        )
+        )!!
         setHasOptionsMenu(true)
         subscribeUi()
         return binding.root
@@ -103,17 +103,17 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
 
         // An observeForever observer is not bound to any lifecycle, so onDestroyView must remove
         // it.
-        viewModel.onDeviceSwitched.observeForever(deviceChangeObserver)
+        viewModel.getOnDeviceSwitched().observeForever(deviceChangeObserver)
     }
 
     override fun onDestroyView() {
-        viewModel.onDeviceSwitched.removeObserver(deviceChangeObserver)
+        viewModel.getOnDeviceSwitched().removeObserver(deviceChangeObserver)
         viewModel.tooltipsCount.removeObservers(this)
         super.onDestroyView()
     }
 
     private val deviceChangeObserver = Observer<Boolean> { onDeviceSwitched ->
-        Logger.d(Logger.tag, "onDeviceSwitched")
+        Logger.d(Logger.getTag(), "onDeviceSwitched")
         // Only a true value dismisses the dialogs. False is logged and ignored.
         if (onDeviceSwitched) {
             dismissDialogs()
@@ -121,10 +121,10 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
     }
 
     private fun subscribeUi() {
-        Logger.d(Logger.tag, "subscribeUi")
+        Logger.d(Logger.getTag(), "subscribeUi")
 
-        viewModel.finishProfileSettings.observe(viewLifecycleOwner) {
-            Logger.d(Logger.tag, "finishProfileSettings")
+        viewModel.getFinishProfileSettings().observe(viewLifecycleOwner) {
+            Logger.d(Logger.getTag(), "finishProfileSettings")
             // The dialogs are dismissed before the activity finishes, so none is left showing on a
             // finishing activity.
             lifecycleScope.launch(Dispatchers.Main) {
@@ -134,7 +134,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         }
 
         viewModel.onProfileResetEvent.observe(viewLifecycleOwner) {
-            Logger.d(Logger.tag, "onProfileResetEvent")
+            Logger.d(Logger.getTag(), "onProfileResetEvent")
             hasModifiedGraphicEqualizer = false
             // Forces the equalizer view to lay out again after a reset.
             // hasModifiedGraphicEqualizer is cleared so the next manual change is logged.
@@ -149,7 +149,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
             }
         }
 
-        viewModel.finishProfileSettings.observe(viewLifecycleOwner) {
+        viewModel.getFinishProfileSettings().observe(viewLifecycleOwner) {
             if (binding.geqView?.isPressed == true) {
                 analyticsOnGeqGainsUpdated()
             }
@@ -186,9 +186,9 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
     }
 
     fun onGraphicEqualizerPresetChanged(presetId: Int) {
-        Logger.d(Logger.tag, "onGraphicEqualizerPresetChanged: newPreset=$presetId")
-        if (viewModel.deviceId == initialDeviceId) {
-            val currentPresetId: Int? = viewModel.graphicEqualizerPreset.value
+        Logger.d(Logger.getTag(), "onGraphicEqualizerPresetChanged: newPreset=$presetId")
+        if (viewModel.getDeviceId() == initialDeviceId) {
+            val currentPresetId: Int? = viewModel.getGraphicEqualizerPreset().value
             // Selecting the preset that is already active does nothing, so no duplicate analytics
             // event is sent.
             if (currentPresetId == null || currentPresetId != presetId) {
@@ -205,8 +205,8 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
     }
 
     fun onIntelligentEqualizerPresetChanged(presetId: Int) {
-        Logger.d(Logger.tag, "onIntelligentEqualizerPresetChanged: newPreset=$presetId")
-        if (viewModel.deviceId == initialDeviceId) {
+        Logger.d(Logger.getTag(), "onIntelligentEqualizerPresetChanged: newPreset=$presetId")
+        if (viewModel.getDeviceId() == initialDeviceId) {
             val currentPresetId: Int? = viewModel.selectedIeqPreset.value
             if (currentPresetId == null || currentPresetId != presetId) {
                 analyticsOnIntelligentEqualizerUpdated(presetId)
@@ -231,11 +231,11 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
 
         helpMenu = menu.findItem(R.id.action_help)
         viewModel.hasTooltipsForProfile.observe(this) { show ->
-            Logger.d(Logger.tag, "onPrepareOptionsMenu, hasTooltips=$show")
+            Logger.d(Logger.getTag(), "onPrepareOptionsMenu, hasTooltips=$show")
             helpMenu.setVisible(show)
         }
         viewModel.hasConfigurableFeaturesForProfile.observe(this) { hasConfigurableFeatures ->
-            Logger.d(Logger.tag, "onPrepareOptionsMenu, hasConfigurableFeatures=$hasConfigurableFeatures")
+            Logger.d(Logger.getTag(), "onPrepareOptionsMenu, hasConfigurableFeatures=$hasConfigurableFeatures")
             resetMenu.setVisible(hasConfigurableFeatures)
         }
     }
@@ -260,10 +260,10 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
 
     @Synchronized
     private fun resetDeviceSettings() {
-        Logger.d(Logger.tag, "resetDeviceSettings")
+        Logger.d(Logger.getTag(), "resetDeviceSettings")
         // Any earlier reset dialog is closed first, so at most one is shown at a time.
         dismissResetDialog()
-        val builder = makeAlertDialog(requireActivityBackwardCompat()).also {
+        val builder = requireActivityBackwardCompat().makeAlertDialog().also {
             it.setCancelable(true)
             it.setButton(
                 DialogInterface.BUTTON_POSITIVE,
@@ -297,7 +297,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         // logGraphicEqUsed fires at most once until the flag is cleared by onResume, a preset
         // change or a profile reset. It fires only while the manual preset is active.
         if (!hasModifiedGraphicEqualizer) {
-            viewModel.graphicEqualizerPreset.value?.let {
+            viewModel.getGraphicEqualizerPreset().value?.let {
                 if (it == GeqPreset.Companion.GeqPresetType.MANUAL_PRESET_ID.presetId) {
                     hasModifiedGraphicEqualizer = true
                     checkinEventHandler.logGraphicEqUsed()
@@ -340,7 +340,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
 
     @Synchronized
     private fun dismissResetDialog() {
-        Logger.d(Logger.tag, "dismissResetDialog")
+        Logger.d(Logger.getTag(), "dismissResetDialog")
         resetDialog?.dismiss()
     }
 
@@ -348,7 +348,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
     private fun showDialogTwsNotAvailable() {
         val activity = this.activity
         if (activity == null) {
-            Logger.d(Logger.tag, "showDialogTwsNotAvailable, activity has been dismissed.")
+            Logger.d(Logger.getTag(), "showDialogTwsNotAvailable, activity has been dismissed.")
             return
         }
         // Returns early if the dialog is already visible, so repeated toggles do not stack
@@ -376,18 +376,18 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
 
     @Synchronized
     private fun dismissTwsNotAvailableDialog() {
-        Logger.d(Logger.tag, "dismissTwsNotAvailableDialog")
+        Logger.d(Logger.getTag(), "dismissTwsNotAvailableDialog")
         twsNotAvailableDialog?.dismiss()
     }
 
     private fun dismissDialogs() {
-        Logger.d(Logger.tag, "dismissDialogs")
+        Logger.d(Logger.getTag(), "dismissDialogs")
         dismissResetDialog()
         dismissTwsNotAvailableDialog()
     }
 
     private fun restoreDialogsState() {
-        Logger.d(Logger.tag, "restoreDialogsState")
+        Logger.d(Logger.getTag(), "restoreDialogsState")
         if (restoreResetDialog) {
             // Each flag is cleared before its dialog is rebuilt, so a restore happens only once.
             restoreResetDialog = false

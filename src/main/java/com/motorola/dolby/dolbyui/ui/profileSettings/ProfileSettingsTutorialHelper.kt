@@ -47,11 +47,11 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
 
     private fun getTooltipsForProfile(profileId: String, verifyTooltipsAlreadyShown: Boolean): List<Int> {
         val components: MutableList<Int> = ArrayList()
-        val isIeqSupported = profileSettingsViewModel.isIeqPresetSupported().value
+        val isIeqSupported = profileSettingsViewModel.isIeqPresetSupported.value
         if (isIeqSupported == true){
             components.add(1)
         }
-        if (profileSettingsViewModel.isGeqPresetSupported().value == true){
+        if (profileSettingsViewModel.isGeqPresetSupported.value == true){
             // List order is the tooltip order, so on the custom profile equalization (4) comes
             // before graphic equalizer (2).
             if (profileId == "custom") {
@@ -59,13 +59,13 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
             }
             components.add(2)
         }
-        if (profileSettingsViewModel.isSurroundVirtualizerSupported().value == true){
+        if (profileSettingsViewModel.isSurroundVirtualizerSupported.value == true){
             components.add(3)
         }
-        if (profileSettingsViewModel.isVolumeLevelerSupported().value == true){
+        if (profileSettingsViewModel.isVolumeLevelerSupported.value == true){
             components.add(5)
         }
-        if (profileSettingsViewModel.isHeadTrackModeSupported().value == true){
+        if (profileSettingsViewModel.isHeadTrackModeSupported.value == true){
             components.add(6)
         }
 
@@ -151,7 +151,7 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
         val tooltipIndex = tooltipsForProfile.indexOf(tooltipComponent)
         if (tooltipIndex != -1) profileSettingsViewModel._tooltipCurrent.postValue(tooltipIndex + 1)
 
-        profileSettingsViewModel.getTooltipVisible().postValue(tooltipComponent)
+        profileSettingsViewModel.tooltipVisible.postValue(tooltipComponent)
     }
 
     private fun showTutorialForComponent(component: Int) {

@@ -48,10 +48,10 @@ import org.koin.core.component.inject
 
 class ProfileSettingsViewModel(
     private val audioRepository: AudioRepository,
-    private val settingsRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
     private val globalSettingsRepository: GlobalSettingsRepository,
-    private val profileSettingsRepository: ProfileSettingsRepository,
-    private val geqPresetRepository: GeqPresetRepository,
+    internal val profileSettingsRepository: ProfileSettingsRepository,
+    internal val geqPresetRepository: GeqPresetRepository,
     private val deviceSettingsRepository: DeviceSettingsRepository,
     private val preferenceProvider: PreferenceProvider
 ) : ViewModel(), Observable, KoinComponent {
@@ -67,13 +67,13 @@ class ProfileSettingsViewModel(
     val onProfileResetEvent: ProfileResetEventLiveData by inject()
     private val onDeviceSwitched = SingleLiveEvent<Boolean>()
     private var geqPresetsList: LiveData<List<GeqPreset>>? = null
-    private val gainsConverter by lazy { geqPresetRepository.gainsConverter }
+    private val gainsConverter by lazy { geqPresetRepository.getGainsConverter() }
     private val callbacks by lazy { PropertyChangeRegistry() }
     /**
      * Empty means no device is known yet; it is set by start() or the first device event.
      */
-    private var initialDeviceId = ""
-    private var initialProfile = PROFILE_NOT_INITIALIZED
+    internal var initialDeviceId = ""
+    internal var initialProfile = PROFILE_NOT_INITIALIZED
 
     val isMonoSpeaker: IsDeviceMonoSpeakerLiveData by inject()
     private val hasConnectedDevice: HasConnectedDeviceLiveData by inject()
@@ -137,7 +137,7 @@ class ProfileSettingsViewModel(
 
     fun saveManualPresetGains() {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "saveManualPresetGains")
+            Log.d(Logger.getTag(), "saveManualPresetGains")
         }
         val deviceId = getDeviceId()
         val profile = dolbyCurrentProfile.value!!
@@ -161,7 +161,7 @@ class ProfileSettingsViewModel(
     ) {
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "saveManualPreset deviceId=$deviceId, profileId=$profile, gains=$equalizerLevel"
             )
         }
@@ -176,7 +176,7 @@ class ProfileSettingsViewModel(
      */
     private fun changePreset(presetId: Int): Job = viewModelScope.launch(Dispatchers.IO) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "changePreset: presetId=$presetId")
+            Log.d(Logger.getTag(), "changePreset: presetId=$presetId")
         }
         geqPresetRepository.selectPreset(
             presetId,
@@ -186,7 +186,7 @@ class ProfileSettingsViewModel(
         val preset = geqPresetRepository.getPreset(dolbyCurrentProfile.value!!, getDeviceId(), presetId)
         if (preset == null) {
             if (Logger.DEBUG) {
-                Log.w(Logger.tag, "changePreset: unable to find presetId=$presetId")
+                Log.w(Logger.getTag(), "changePreset: unable to find presetId=$presetId")
             }
             // observeForever and removeObserver must run on the main thread, hence the switch from
             // IO.
@@ -219,7 +219,7 @@ class ProfileSettingsViewModel(
         val isMonoSpeaker = isMonoSpeaker.value!!
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "checkProfilesForActiveProfile, currentProfile=$profile, isSpatialAudioProfile=$isSpatialAudioProfile, hasConnectedDevice=$hasConnectedDevice, isMonoSpeaker=$isMonoSpeaker"
             )
         }
@@ -260,7 +260,7 @@ class ProfileSettingsViewModel(
         // All three must hold: a spatial profile, head tracking support in the repository, and
         // support reported for the current device.
         val isHeadTrackingSupported =
-            isSpatialAudioProfile && audioRepository.isHeadTrackingSupported && deviceSupportsHeadTrackMode.value!!
+            isSpatialAudioProfile && audioRepository.isHeadTrackingSupported() && deviceSupportsHeadTrackMode.value!!
         _isHeadTrackModeSupported.postValue(isHeadTrackingSupported)
     }
 
@@ -270,7 +270,7 @@ class ProfileSettingsViewModel(
      * closes the screen, and the tutorial is considered only when the profile and device are known
      * and moto audio is on.
      */
-    private fun checkIfNeededToShowTutorial() {
+    internal fun checkIfNeededToShowTutorial() {
         val deviceId = currentDeviceIdLiveData.value
         val attributesInitialized =
             dolbyCurrentProfile.value!! != PROFILE_NOT_INITIALIZED && deviceId?.isNotEmpty() == true
@@ -278,14 +278,14 @@ class ProfileSettingsViewModel(
         val currentProfile = dolbyCurrentProfile.value!!
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "checkIfNeededToShowTutorial, attributesInitialized=$attributesInitialized, motoAudioEnabled=$motoAudioEnabled, needsToShownTutorialWhenLoad=$needsToShownTutorialWhenLoad, profileId=$currentProfile, deviceId=$initialDeviceId" +
-                        "profileSettingsTutorialHelper.isTutorialVisible=${profileSettingsTutorialHelper.isTutorialVisible}"
+                        "profileSettingsTutorialHelper.isTutorialVisible=${profileSettingsTutorialHelper.isTutorialVisible()}"
             )
         }
         if (initialDeviceId.isEmpty()) {
             if (Logger.DEBUG) {
-                Log.w(Logger.tag, "checkIfNeededToShowTutorial, missing deviceID")
+                Log.w(Logger.getTag(), "checkIfNeededToShowTutorial, missing deviceID")
             }
         } else if (!deviceSettingsRepository.isProfileEditSupported(
                 initialDeviceId,
@@ -294,7 +294,7 @@ class ProfileSettingsViewModel(
         ) {
             if (Logger.DEBUG) {
                 Log.w(
-                    Logger.tag,
+                    Logger.getTag(),
                     "checkIfNeededToShowTutorial, [device=$initialDeviceId, profile ID=$currentProfile] not supported"
                 )
             }
@@ -306,7 +306,7 @@ class ProfileSettingsViewModel(
             } catch (e: IllegalArgumentException) {
                 if (Logger.DEBUG) {
                     Log.w(
-                        Logger.tag,
+                        Logger.getTag(),
                         "checkIfNeededToShowTutorial, trying to load unsupported profile=$currentProfile",
                         e
                     )
@@ -317,12 +317,12 @@ class ProfileSettingsViewModel(
             }
             // A visible tutorial follows the profile change; otherwise it is shown only if the
             // helper decides it is needed.
-            if (profileSettingsTutorialHelper.isTutorialVisible) {
+            if (profileSettingsTutorialHelper.isTutorialVisible()) {
                 profileSettingsTutorialHelper.onProfileChanged(profileName)
             } else {
                 if (needsToShownTutorialWhenLoad) {
                     if (Logger.DEBUG) {
-                        Log.v(Logger.tag, "checkIfNeededToShowTutorial: needsToShownTutorialWhenLoad")
+                        Log.v(Logger.getTag(), "checkIfNeededToShowTutorial: needsToShownTutorialWhenLoad")
                     }
                     needsToShownTutorialWhenLoad = false
                 }
@@ -333,7 +333,7 @@ class ProfileSettingsViewModel(
 
     private fun convertEqualizerLevelsFromLib(levels: List<Int>): Array<Float> {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "convertEqualizerLevelsFromLib: $levels")
+            Log.d(Logger.getTag(), "convertEqualizerLevelsFromLib: $levels")
         }
         return levels.anchorGains().map {
             gainsConverter.libraryLevelToUiLevel(it)
@@ -342,7 +342,7 @@ class ProfileSettingsViewModel(
 
     private fun convertEqualizerLevelsFromUI(levels: Array<Float>): IntArray {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "convertEqualizerLevelsFromUI: ${levels.debugString()}")
+            Log.d(Logger.getTag(), "convertEqualizerLevelsFromUI: ${levels.debugString()}")
         }
         val result = levels.map { gainsConverter.uiLevelToLibraryLevel(it) }
         return result.interpolateGains()
@@ -351,7 +351,7 @@ class ProfileSettingsViewModel(
     private val deviceObserver = Observer<String> {
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "deviceObserver:  device event $it, isMonoSpeakerActive=${isMonoSpeakerActive()}"
             )
         }
@@ -361,7 +361,7 @@ class ProfileSettingsViewModel(
     private val motoAudioStatusObserver = object : NonNullObserver<Boolean> {
         override fun onNonNullChanged(value: Boolean) {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "motoAudioStatusObserver: state event $value")
+                Log.d(Logger.getTag(), "motoAudioStatusObserver: state event $value")
             }
             val profile = dolbyCurrentProfile.value!!
             // Turning moto audio on reloads feature flags and the tutorial; turning it off closes
@@ -372,7 +372,7 @@ class ProfileSettingsViewModel(
                     profileName = deviceSettingsRepository.getProfileNameFromId(profile)
                 } catch (e: IllegalArgumentException) {
                     Log.e(
-                        Logger.tag,
+                        Logger.getTag(),
                         "dolbyCurrentProfile, trying to load unsupported profile=$profile",
                         e
                     )
@@ -389,7 +389,7 @@ class ProfileSettingsViewModel(
     }
 
     private val profileObserver = Observer<Int> {
-        Log.i(Logger.tag, "profileObserver: profileId event $it, initialProfile=$initialProfile")
+        Log.i(Logger.getTag(), "profileObserver: profileId event $it, initialProfile=$initialProfile")
         // Ignored until start() sets initialProfile, so the immediate delivery on registration in
         // init never closes the screen. After that, switching to any other profile or to Smart
         // Audio closes this screen.
@@ -403,12 +403,12 @@ class ProfileSettingsViewModel(
      * Ignores gain changes until both the device and the profile are known. The write uses
      * initialProfile and initialDeviceId as they are when the event arrives.
      */
-    private val manualGainsObserver by lazy {
+    internal val manualGainsObserver by lazy {
         Observer<Array<Float>> {
             if (initialDeviceId.isNullOrEmpty()) {
                 if (Logger.DEBUG) {
                     Log.w(
-                        Logger.tag,
+                        Logger.getTag(),
                         "manualGainsObserver, information about device not set yet."
                     )
                 }
@@ -416,14 +416,14 @@ class ProfileSettingsViewModel(
                 when {
                     initialProfile == PROFILE_NOT_INITIALIZED -> if (Logger.DEBUG) {
                         Log.w(
-                            Logger.tag,
+                            Logger.getTag(),
                             "manualGainsObserver, information about profile not set yet."
                         )
                     }
                     it != null -> {
                         if (Logger.DEBUG) {
                             Log.d(
-                                Logger.tag,
+                                Logger.getTag(),
                                 "manualGainsObserver, initialProfile=$initialProfile, initialDeviceId=$initialDeviceId, values=${it.debugString()}"
                             )
                         }
@@ -444,13 +444,13 @@ class ProfileSettingsViewModel(
             // stays unchanged.
             if (_isHeadTrackModeSupported.value == true) {
                 if (Logger.DEBUG) {
-                    Log.d(Logger.tag, "headTrackingObserver: event received $value")
+                    Log.d(Logger.getTag(), "headTrackingObserver: event received $value")
                 }
                 isHeadTrackingActivatedLiveData.postValue(value)
                 notifyPropertyChanged(BR.headTrackModeEnabled)
             } else if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "headTrackingObserver: event received $value. Ignored since HT is not supported"
                 )
             }
@@ -460,7 +460,7 @@ class ProfileSettingsViewModel(
     private val volumeLevelerObserver = object : NonNullObserver<Boolean> {
         override fun onNonNullChanged(value: Boolean) {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "volumeLevelerObserver: event received $value")
+                Log.d(Logger.getTag(), "volumeLevelerObserver: event received $value")
             }
             notifyPropertyChanged(BR.volumeLevelerStatus)
         }
@@ -477,7 +477,7 @@ class ProfileSettingsViewModel(
     private val surroundVirtualizerObserver = object : NonNullObserver<Boolean> {
         override fun onNonNullChanged(value: Boolean) {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "surroundVirtualizerObserver: event received $value")
+                Log.d(Logger.getTag(), "surroundVirtualizerObserver: event received $value")
             }
             notifyPropertyChanged(BR.surroundVirtualizerStatus)
         }
@@ -488,14 +488,14 @@ class ProfileSettingsViewModel(
      */
     private val geqPresetsObserver = Observer<List<GeqPreset>> { presets ->
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "geqPresetsObserver: presets=$presets")
+            Log.d(Logger.getTag(), "geqPresetsObserver: presets=$presets")
         }
     }
 
     private val dolbyDisabledObserver = object : NonNullObserver<Boolean> {
         override fun onNonNullChanged(value: Boolean) {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "dolbyDisabledObserver: event received disabled=$value")
+                Log.d(Logger.getTag(), "dolbyDisabledObserver: event received disabled=$value")
             }
             if (value) {
                 finishProfileSettings.call()
@@ -503,13 +503,13 @@ class ProfileSettingsViewModel(
         }
     }
 
-    private val dolbySurroundVirtualizer by lazy { profileSettingsRepository.surroundVirtualizer }
-    private val dolbyVolumeLeveler by lazy { profileSettingsRepository.volumeLeveler }
-    private val dolbyHeadTrackingEnabled by lazy { profileSettingsRepository.headTracking }
+    private val dolbySurroundVirtualizer by lazy { profileSettingsRepository.getSurroundVirtualizer() }
+    private val dolbyVolumeLeveler by lazy { profileSettingsRepository.getVolumeLeveler() }
+    private val dolbyHeadTrackingEnabled by lazy { profileSettingsRepository.getHeadTracking() }
     val dolbyCurrentState: MutableLiveData<Boolean> by lazy { audioRepository.motoAudioEnabledLiveData }
-    val selectedIeqPreset: LiveData<Int> by lazy { profileSettingsRepository.intelligentEqualizerPreset }
+    val selectedIeqPreset: LiveData<Int> by lazy { profileSettingsRepository.getIntelligentEqualizerPreset() }
 
-    private val equalizerGainsLiveData = MutableLiveData<Array<Float>>()
+    internal val equalizerGainsLiveData = MutableLiveData<Array<Float>>()
 
     init {
         isCustomProfileSelected.addSource(dolbyCurrentProfile) {
@@ -520,7 +520,7 @@ class ProfileSettingsViewModel(
             val isSpatialAudioProfile = State.isSpatialAudioProfile(dolbyCurrentProfile.value!!)
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "isSurroundVirtualizerSupported, hasConnectedDevice=$hasDevice, isMonoSpeaker()=${isMonoSpeaker.value}, isSpatialAudioProfile=$isSpatialAudioProfile"
                 )
             }
@@ -545,7 +545,7 @@ class ProfileSettingsViewModel(
             val geqPreset = graphicEqualizerPreset.value
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "isManualGeqPresetAvailable, isManualGeqPresetAvailable=$isManualGeqPresetAvailable, geqPreset=$geqPreset"
                 )
             }
@@ -562,7 +562,7 @@ class ProfileSettingsViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "init gains")
+                Log.d(Logger.getTag(), "init gains")
             }
             // The mediator starts without a value, so a null here counts as false and no refresh
             // is made.
@@ -578,11 +578,11 @@ class ProfileSettingsViewModel(
      * mediator has an active observer, after construction.
      */
     private val intelligentEqualizerPreset = MutableLiveData<Int>()
-    private val graphicEqualizerPreset = MutableLiveData<Int>()
+    private val graphicEqualizerPreset: MutableLiveData<Int> = GraphicEqualizerPresetLiveData(this)
 
-    fun ieqPresetsValues(): List<Pair<Int, String>> = PresetsHelper.ieqPresetsList
+    fun ieqPresetsValues(): List<Pair<Int, Int>> = PresetsHelper.ieqPresetsList
 
-    fun geqPresetsValues(): List<Pair<Int, String>> {
+    fun geqPresetsValues(): List<Pair<Int, Int>> {
         return PresetsHelper.getGeqPresetsList(dolbyCurrentProfile.value!!)
     }
 
@@ -622,7 +622,7 @@ class ProfileSettingsViewModel(
             } else {
                 if (Logger.DEBUG) {
                     Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "dolbyHeadTrackingEnabled:setValue, skip update while livedata is not loaded. Value=$value"
                     )
                 }
@@ -640,14 +640,14 @@ class ProfileSettingsViewModel(
             if (dolbySurroundVirtualizer.value != null) {
                 viewModelScope.launch(Dispatchers.IO) {
                     if (Logger.DEBUG) {
-                        Log.d(Logger.tag, "surroundVirtualizerStatus:setValue value=$value")
+                        Log.d(Logger.getTag(), "surroundVirtualizerStatus:setValue value=$value")
                     }
                     profileSettingsRepository.setSurroundVirtualizer(value)
                 }
             } else {
                 if (Logger.DEBUG) {
                     Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "surroundVirtualizerStatus:setValue, skip update while livedata is not loaded. Value=$value"
                     )
                 }
@@ -670,7 +670,7 @@ class ProfileSettingsViewModel(
             } else {
                 if (Logger.DEBUG) {
                     Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "dolbyHeadTrackingEnabled:setValue, skip update while livedata is not loaded. Value=$value"
                     )
                 }
@@ -724,7 +724,7 @@ class ProfileSettingsViewModel(
             deviceSettingsRepository.getProfileNameFromId(initialProfile)
         } catch (e: IllegalArgumentException) {
             Log.e(
-                Logger.tag,
+                Logger.getTag(),
                 "initializeDeviceProfileSettings, trying to load unsupported profile=$initialProfile",
                 e
             )
@@ -733,7 +733,7 @@ class ProfileSettingsViewModel(
         }
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "initializeDeviceProfileSettings, deviceId=$initialDeviceId, profileId=$initialProfile"
             )
         }
@@ -776,13 +776,13 @@ class ProfileSettingsViewModel(
         if (initialDeviceId.isNotEmpty()) {
             val deviceUpdated = deviceId != initialDeviceId
             if (deviceUpdated) {
-                if (profileSettingsTutorialHelper.isTutorialVisible) {
+                if (profileSettingsTutorialHelper.isTutorialVisible()) {
                     profileSettingsTutorialHelper.setCurrentTooltipsAsShown()
                     profileSettingsTutorialHelper.finishTutorial(false)
                 }
                 if (Logger.DEBUG) {
                     Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "checkSettingsUpdated: current profile has been updated, deviceId=$deviceId, initialDeviceId=$initialDeviceId"
                     )
                 }
@@ -790,7 +790,7 @@ class ProfileSettingsViewModel(
             }
         } else if (deviceId != null) {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "onDeviceSettingsUpdated, deviceId=$deviceId")
+                Log.d(Logger.getTag(), "onDeviceSettingsUpdated, deviceId=$deviceId")
             }
             initialDeviceId = deviceId
             // When start() has already set the profile, the device was the last missing piece, so
@@ -803,7 +803,7 @@ class ProfileSettingsViewModel(
 
     private fun onProfileLoaded(profileName: String) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "onProfileLoaded, profile=$profileName")
+            Log.d(Logger.getTag(), "onProfileLoaded, profile=$profileName")
         }
         viewModelScope.launch(Dispatchers.IO) {
             checkFeaturesForActiveProfile()
@@ -816,12 +816,12 @@ class ProfileSettingsViewModel(
     /**
      * Does nothing when no manual preset is stored; postValue lets it run from IO.
      */
-    private suspend fun refreshEqGainsWithValuesFromSDK() {
+    internal suspend fun refreshEqGainsWithValuesFromSDK() {
         val manualEqualizerLevels = getManualEqualizerLevels()
         manualEqualizerLevels?.let {
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "refreshEqGainsWithValuesFromSDK, gains=${it.debugString()}"
                 )
             }
@@ -833,7 +833,7 @@ class ProfileSettingsViewModel(
      * A null preset id leaves graphicEqualizerPreset unchanged, and a NullPointerException is only
      * logged.
      */
-    private suspend fun refreshGeqPresetWithValueFromSDK() {
+    internal suspend fun refreshGeqPresetWithValueFromSDK() {
         try {
             val geqPreset =
                 geqPresetRepository.getSelectedGeqPresetId(initialProfile, initialDeviceId)
@@ -841,28 +841,28 @@ class ProfileSettingsViewModel(
         } catch (exception: NullPointerException) {
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "refreshGeqPresetWithValueFromSDK, unable to get graphic equalizer preset ID for initialProfile=$initialProfile, initialDeviceId=$initialDeviceId"
                 )
             }
         }
     }
 
-    private suspend fun setEqualizerLevels(
+    internal suspend fun setEqualizerLevels(
         equalizerGains: Array<Float>,
         profileId: Int,
         deviceId: String
     ) {
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "equalizerLevels.set: userChangedPreset=${userChangedPreset}"
             )
         }
 
         // The SDK is updated only when profile editing is supported, but the manual preset is
         // persisted either way.
-        if (settingsRepository.isProfileEditSupported) {
+        if (settingsRepository.isProfileEditSupported()) {
             setEqualizerLevelsOnSDK(equalizerGains)
         }
         saveManualPresetGains(equalizerGains, profileId, deviceId)
@@ -871,7 +871,7 @@ class ProfileSettingsViewModel(
     private suspend fun setEqualizerLevelsOnSDK(equalizerGains: Array<Float>) {
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "setEqualizerLevelsOnSDK: ${equalizerGains.debugString()}"
             )
         }
@@ -882,12 +882,12 @@ class ProfileSettingsViewModel(
         )
     }
 
-    private fun refreshIeqPresetWithValueFromSDK() {
+    internal fun refreshIeqPresetWithValueFromSDK() {
         try {
-            val intelligentEqualizerPresetValue = profileSettingsRepository.intelligentEqualizerPresetValue
+            val intelligentEqualizerPresetValue = profileSettingsRepository.getIntelligentEqualizerPresetValue()
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "refreshIeqPresetWithValueFromSDK, selectedIeqPreset=$intelligentEqualizerPresetValue"
                 )
             }
@@ -897,7 +897,7 @@ class ProfileSettingsViewModel(
         } catch (exception: NullPointerException) {
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "refreshGeqPresetWithValueFromSDK, unable to get graphic equalizer preset ID for initialProfile=$initialProfile, initialDeviceId=$initialDeviceId"
                 )
             }
@@ -912,16 +912,16 @@ class ProfileSettingsViewModel(
         initialProfile = profile
     }
 
-    private fun setSelectedGeqPreset(newPreset: Int) {
+    internal fun setSelectedGeqPreset(newPreset: Int) {
         val oldPreset = graphicEqualizerPreset.value
         if (Logger.DEBUG) {
             Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "setSelectedGeqPreset: oldPreset=$oldPreset newPreset=$newPreset"
             )
         }
 
-        if (settingsRepository.isProfileEditSupported) {
+        if (settingsRepository.isProfileEditSupported()) {
             // userChangedPreset is true only when manual is picked, so the first equalizer touch
             // on any other preset still switches to manual.
             userChangedPreset = newPreset == GeqPreset.Companion.GeqPresetType.MANUAL_PRESET_ID.presetId
@@ -940,7 +940,7 @@ class ProfileSettingsViewModel(
 
     fun isTwsApplicationDisabled(): Boolean = twsAppApplicationState() == 2
 
-    fun getDeviceId() = currentDeviceIdLiveData.value
+    fun getDeviceId() = currentDeviceIdLiveData.value!!
 
     fun getEqualizerGainsLiveData() = equalizerGainsLiveData
     fun getIntelligentEqualizerPreset() = intelligentEqualizerPreset
@@ -960,7 +960,7 @@ class ProfileSettingsViewModel(
         return if (State.isSpatialAudioProfile(initialProfile)) {
             isHeadTrackingActivatedLiveData.value == true
         } else {
-            isDolbyProfileModified.value
+            isDolbyProfileModified.value == true
         }
     }
 
@@ -980,7 +980,7 @@ class ProfileSettingsViewModel(
 
     fun onSelectGeqPreset(newPreset: Int) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "onSelectGeqPreset, newPreset=$newPreset")
+            Log.d(Logger.getTag(), "onSelectGeqPreset, newPreset=$newPreset")
         }
         graphicEqualizerPreset.postValue(newPreset)
     }
@@ -996,7 +996,7 @@ class ProfileSettingsViewModel(
     fun resetProfile() {
         val currentProfile = dolbyCurrentProfile.value!!
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "resetProfile: deviceId: profile=$currentProfile")
+            Log.d(Logger.getTag(), "resetProfile: deviceId: profile=$currentProfile")
         }
 
         // Runs on viewModelScope's default main dispatcher, unlike the IO launches elsewhere.
@@ -1012,7 +1012,7 @@ class ProfileSettingsViewModel(
     override fun onCleared() {
         super.onCleared()
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "onCleared")
+            Log.d(Logger.getTag(), "onCleared")
         }
         profileSettingsRepository.release()
         // Resetting to the uninitialized state makes late profile or gain events no-ops.
@@ -1044,7 +1044,7 @@ class ProfileSettingsViewModel(
             )
         } catch (e: IllegalArgumentException) {
             if (Logger.DEBUG) {
-                Log.w(Logger.tag, "showTutorial, trying to load unsupported profile=$profile", e)
+                Log.w(Logger.getTag(), "showTutorial, trying to load unsupported profile=$profile", e)
             }
             finishHelp(false)
             finishProfileSettings.call()
@@ -1053,7 +1053,7 @@ class ProfileSettingsViewModel(
 
     fun finishHelp(dismissAll: Boolean) {
         if (Logger.DEBUG) {
-            Log.v(Logger.tag, "finishHelp: dismissAll=$dismissAll")
+            Log.v(Logger.getTag(), "finishHelp: dismissAll=$dismissAll")
         }
         // Always closes the tutorial; dismissAll additionally marks every tooltip as shown.
         profileSettingsTutorialHelper.finishTutorial(true)
@@ -1064,7 +1064,7 @@ class ProfileSettingsViewModel(
 
     fun start(deviceId: String, profileId: Int) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "start, deviceId=$deviceId, profile=$profileId")
+            Log.d(Logger.getTag(), "start, deviceId=$deviceId, profile=$profileId")
         }
         setInitialProfile(profileId)
         initialDeviceId = deviceId
@@ -1079,7 +1079,7 @@ class ProfileSettingsViewModel(
             initialDeviceId = audioRepository.connectedDeviceId.value!!
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag,
+                    Logger.getTag(),
                     "start, load active settings, initialDeviceId=$initialDeviceId, initialProfile=$initialProfile"
                 )
             }
@@ -1087,7 +1087,7 @@ class ProfileSettingsViewModel(
         // Smart Audio has no configuration screen, so the screen is closed immediately.
         if (State.isSmartAudio(initialProfile)) {
             if (Logger.DEBUG) {
-                Log.w(Logger.tag, "start, no configuration screen for Smart Audio")
+                Log.w(Logger.getTag(), "start, no configuration screen for Smart Audio")
             }
             finishProfileSettings.call()
             return
@@ -1098,7 +1098,7 @@ class ProfileSettingsViewModel(
             deviceSettingsRepository.getProfileNameFromId(initialProfile)
         } catch (e: IllegalArgumentException) {
             Log.e(
-                Logger.tag,
+                Logger.getTag(),
                 "dolbyCurrentProfile, trying to load unsupported profile=$profileId",
                 e
             )

@@ -5,10 +5,10 @@ import com.motorola.dolby.dolbyui.dolbyprovider.contract.State
 suspend fun ProfileSettingsViewModel.ResetProfile(profileId: Int) {
     // Spatial audio profiles only turn off head tracking and signal a reset event.
     if (State.isSpatialAudioProfile(profileId)) {
-        headTrackModeEnabled = false
+        setHeadTrackModeEnabled(false)
         onProfileResetEvent.call()
     } else {
         profileSettingsRepository.resetProfile()
-        geqPresetRepository.resetProfile(profileId, deviceId)
+        geqPresetRepository.resetProfile(profileId, getDeviceId())
     }
 }

@@ -23,13 +23,13 @@ import com.motorola.dolby.dolbyui.core.repository.SettingsRepository
 import com.motorola.dolby.dolbyui.data.Device
 import com.motorola.dolby.dolbyui.provider.moto.model.MotoSupportVersion
 import com.motorola.dolby.dolbyui.utils.permission.PermissionValidator
-import j1.a_2
-import j1.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class DeviceSettingsViewModel(
         private val audioRepository: AudioRepository,
         settingsRepository: SettingsRepository
-) : ViewModel(), a_2 {
+) : ViewModel(), KoinComponent {
 
     val onRequestPermissions = SingleLiveEvent<kotlin.Pair<Int, Array<String>>>()
     val onRequestInitialPermissionsResult = SingleLiveEvent<Boolean>()
@@ -136,14 +136,14 @@ class DeviceSettingsViewModel(
     }
 
     fun checkInitialMandatoryPermissions(context: Context, request: Boolean = true): Boolean {
-        val hasPermissions = PermissionValidator.hasPermissions(context, AppPermissions.INITIAL_MANDATORY_PERMISSIONS)
+        val hasPermissions = PermissionValidator.hasPermissions(context, AppPermissions.INSTANCE.getINITIAL_MANDATORY_PERMISSIONS())
         val tag = Logger.getTag()
         if (Logger.DEBUG) Log.d(tag, "checkInitialMandatoryPermissions, hasPermissions=$hasPermissions, request=$request")
         if (!hasPermissions) {
             // The request is posted at most once across app runs because the flag is persisted;
             // after that, missing permissions only make this return false.
             if (request && !preferencesProvider.hasAskedPostNotificationPermission().get()) {
-                onRequestPermissions.postValue(kotlin.Pair(REQ_CODE_INITIAL_PERMISSIONS, AppPermissions.INITIAL_MANDATORY_PERMISSIONS))
+                onRequestPermissions.postValue(kotlin.Pair(REQ_CODE_INITIAL_PERMISSIONS, AppPermissions.INSTANCE.getINITIAL_MANDATORY_PERMISSIONS()))
                 preferencesProvider.hasAskedPostNotificationPermission().put(true)
             }
         }
@@ -152,7 +152,7 @@ class DeviceSettingsViewModel(
     }
 
     fun hasPermissionToAccessBluetoothDevicesInfo(context: Context): Boolean {
-        return PermissionValidator.hasPermissions(context, AppPermissions.BLUETOOTH_CONNECT_PERMISSION)
+        return PermissionValidator.hasPermissions(context, AppPermissions.INSTANCE.getBLUETOOTH_CONNECT_PERMISSION())
     }
 
     fun onReceivePermissionResult(requestCode: Int, grantResults: IntArray) {

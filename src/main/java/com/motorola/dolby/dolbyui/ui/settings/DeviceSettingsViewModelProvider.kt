@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
  * DeviceSettingsViewModel Koin Provider
  */
+@OptIn(KoinInternalApi::class)
 class DeviceSettingsViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

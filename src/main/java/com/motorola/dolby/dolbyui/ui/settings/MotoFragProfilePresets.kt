@@ -83,7 +83,7 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
      * The value is lazy so observe and removeObservers act on the same LiveData instance.
      */
     private val isHeadTrackModeSupported: LiveData<Boolean> by lazy {
-        deviceSettingsViewModel.isHeadTrackModeSupported()
+        deviceSettingsViewModel.isHeadTrackModeSupported
     }
 
     private fun getProfilesAdapter(profiles: Map<Int, State.ProfileInfo>): MotoFragProfileListAdapter {
@@ -92,7 +92,7 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
             activity,
             activity,
             deviceSettingsViewModel.appTheme.value,
-            profiles.keys.filter { !State.isSpatialAudioProfile(it) }.toList(),
+            profiles.keys.filter { !State.isSpatialAudioProfile(it) }.toSet(),
             false
         )
     }
@@ -103,7 +103,7 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
             activity,
             activity,
             deviceSettingsViewModel.appTheme.value,
-            profiles.keys.filter { State.isSpatialAudioProfile(it) }.toList(),
+            profiles.keys.filter { State.isSpatialAudioProfile(it) }.toSet(),
             isHeadTrackModeSupported.value == true
         )
     }
@@ -133,7 +133,7 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
         if (Logger.DEBUG) {
             Log.d(Logger.getTag(), "onHeadTrackingSupportedChanged, deviceSupportsHeadTracking=$deviceSupportsHeadTracking")
         }
-        mSpatialAudioListAdapter?.setHeadTrackingSupported(deviceSupportsHeadTracking)
+        mSpatialAudioListAdapter?.headTrackingSupported = deviceSupportsHeadTracking
     }
 
     /**
@@ -163,11 +163,10 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
             // A new adapter starts with no selection, so the last known profile is applied again.
             // NO_PROFILE_SET means no update has arrived yet.
             if (currentProfile != NO_PROFILE_SET) {
-                setSelectedProfile(currentProfile)
+                selectedProfile = currentProfile
             }
-            setRemoveEditWhenHidden(
+            removeEditWhenHidden =
                 this@MotoFragProfilePresets.context?.let { AppThemeExtensions.isMotoV5ThemeActive(it) } == true
-            )
         }
         mListView?.adapter = mProfilesListAdapter
 
@@ -176,7 +175,7 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
         mSpatialAudioListAdapter?.apply {
             setOnProfileListener(this@MotoFragProfilePresets)
             if (currentProfile != NO_PROFILE_SET) {
-                setSelectedProfile(currentProfile)
+                selectedProfile = currentProfile
             }
 
         }
@@ -297,7 +296,7 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
                         if (isFirstProfileSet || adapterCopy.selectedProfile != newProfile) {
                             try {
                                 adapterCopy.apply {
-                                    setSelectedProfile(newProfile)
+                                    selectedProfile = newProfile
                                     notifyDataSetChanged()
                                 }
                             } catch (e: IllegalStateException) {
@@ -316,7 +315,7 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
                         if (isFirstProfileSet || adapterCopy.selectedProfile != newProfile) {
                             try {
                                 adapterCopy.apply {
-                                    setSelectedProfile(newProfile)
+                                    selectedProfile = newProfile
                                     notifyDataSetChanged()
                                 }
                             } catch (e: IllegalStateException) {

@@ -20,7 +20,7 @@ class SettingsActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // this method should be called before super.onCreate
-        setThemeForMotoAppVersion(this, MotoSupportVersion.valueOf(settingsViewModel.getAppTheme().value))
+        setThemeForMotoAppVersion(MotoSupportVersion.valueOf(settingsViewModel.appTheme.value))
 
         // The theme is already set at this point, so the layout and fragment inflated below use
         // it.
@@ -46,7 +46,7 @@ class SettingsActivity : AppCompatActivity() {
 
             val tag = Logger.getTag()
             if (Logger.DEBUG) {
-                Log.d(tag, "onCreate: loading UI for MotoVersion=${settingsViewModel.getAppTheme()}")
+                Log.d(tag, "onCreate: loading UI for MotoVersion=${settingsViewModel.appTheme}")
             }
 
             // commitNow attaches the fragment before onCreate returns.

@@ -64,7 +64,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 /**
  * Main settings screen showing the connected audio device and the Dolby profile presets.
  * */
-class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
+open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
     private val mCheckinEventHandler by inject<CheckinEventHandler>()
 
     private lateinit var mMainLayout: LinearLayout
@@ -74,8 +74,8 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
     private var mIsMonoSpeakerWarnUserUiMode = false
     private var mIsMonoSpeakerWarningAlreadyDismissed = false
     private var mCurrentDeviceName: String? = null
-    private var mCurrentDeviceId: String? = null
-    private var mCurrentDeviceType = 0
+    internal var mCurrentDeviceId: String? = null
+    internal var mCurrentDeviceType = 0
     private var mIsConnectedDevicesOn = false
     private var mIsUnsupportedDeviceConnected = false
     private var mIsMonoSpeaker: Boolean? = null
@@ -126,11 +126,11 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
                 val animationAuxLine =
                     activity.findViewById<LottieAnimationView>(
                         R.id.dolbyDisabledAnimationAuxLine
-                    )
+                    )!!
                 val screencastImage =
                     activity.findViewById<ImageView>(
                         R.id.dolbyDisabledScreenCastImage
-                    )
+                    )!!
                 val deviceType = ConnectedDeviceType.getDeviceType(mCurrentDeviceType)
                 // Screen cast shows a static image in place of the animation; other unsupported
                 // devices show the animation.
@@ -139,7 +139,7 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
                         R.drawable.ic_connected_device_mediaoff
                     )
                     mConnectedDeviceName?.text = getString(R.string.connected_device_screencast_label)
-                    animationAuxLine.e()
+                    animationAuxLine.cancelAnimation()
                     animationAuxLine.visibility = View.INVISIBLE
                     screencastImage.visibility = View.VISIBLE
                 } else {
@@ -149,7 +149,7 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
                     mConnectedDeviceName?.text = getString(R.string.connected_device_unsupported_device_label)
                     screencastImage.visibility = View.GONE
                     animationAuxLine.visibility = View.VISIBLE
-                    animationAuxLine.m()
+                    animationAuxLine.playAnimation()
                 }
                 activity.findViewById<View>(R.id.main_screen_content_disabled)?.visibility = View.VISIBLE
                 activity.findViewById<View>(R.id.main_screen_content)?.visibility = View.INVISIBLE
@@ -306,7 +306,7 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
             // below is registered on every call, outside this guard.
             mIsBroadcastRegistered = true
             DsPersistentSettings.registerListener(requireActivityBackwardCompat(), mAudioOutputUpdateListener)
-            DAXApplication.getInstance().dolbyStateMonitor.addListener(mDolbyStateListener)
+            DAXApplication.instance.dolbyStateMonitor.addListener(mDolbyStateListener)
             // The receiver is registered only when this resource flag is set. unregisterReceivers
             // checks the same flag, so the two must stay in step.
             if (resources.getBoolean(R.bool.keep_dolby_active_for_internal_speakers)) {
@@ -347,7 +347,7 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
             mIsBroadcastRegistered = false
             DsPersistentSettings.unregisterListener(activity, mAudioOutputUpdateListener)
             try {
-                DAXApplication.getInstance().dolbyStateMonitor.removeListener(mDolbyStateListener)
+                DAXApplication.instance.dolbyStateMonitor.removeListener(mDolbyStateListener)
             } catch (e: Throwable) {
                 if (DEBUG) Log.w(Logger.getTag(), "unregisterReceivers, error on finishing DolbyStateMonitor", e)
             }
@@ -499,7 +499,7 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
     }
 
     private fun setupMonoCardView() {
-        rootView.findViewById<View>(R.id.closeMonoCardView).setOnClickListener {
+        rootView.findViewById<View>(R.id.closeMonoCardView)!!.setOnClickListener {
             // The dismissal is persisted, and onResume reloads it into
             // mIsMonoSpeakerWarningAlreadyDismissed.
             DsPersistentSettings.setWarnReadForProfilesNotSupportedForMonoSpeaker(
@@ -1002,7 +1002,7 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
             it.viewModel = deviceSettingsViewModel
             // Lets the layout's data bindings observe the view model's LiveData.
             it.lifecycleOwner = this
-            val toolbar = it.root.findViewById<Toolbar>(R.id.toolbar)
+            val toolbar = it.root.findViewById<Toolbar>(R.id.toolbar)!!
             setupActionBar(toolbar)
         }
 
@@ -1028,7 +1028,7 @@ class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
             DsPersistentSettings.isUnsupportedDeviceConnected(requireActivityBackwardCompat())
 
         mIsConnectedDevicesOn = DsPersistentSettings.hasDeviceConnected(requireActivityBackwardCompat())
-        mMainLayout = rootView.findViewById(R.id.mainLayout)
+        mMainLayout = rootView.requireViewById(R.id.mainLayout)
         mMonoCardView = rootView.findViewById(R.id.monoCardView)
         mConnectedDeviceName = rootView.findViewById(R.id.deviceName)
         mConnectedDeviceIcon = rootView.findViewById(R.id.deviceTypeIcon)

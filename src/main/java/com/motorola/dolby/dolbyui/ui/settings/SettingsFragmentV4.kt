@@ -54,7 +54,7 @@ class SettingsFragmentV4 : SettingsFragment() {
 
         // mainLayout must exist in this layout. If its background is not a GradientDrawable, null
         // is passed to the gradient use case.
-        val mainLayout = rootView.findViewById<LinearLayout>(R.id.mainLayout)
+        val mainLayout = rootView.requireViewById<LinearLayout>(R.id.mainLayout)
 
         // Re-apply the surface gradient to the new bounds on every layout change
         mainLayout.addOnLayoutChangeListener { v, _, _, right, bottom, _, _, _, _ ->

@@ -25,7 +25,7 @@ class SettingsFragmentV5 : SettingsFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewBindingV5 =
             FragmentSettingsV5Binding.inflate(inflater, container, false).apply {
                 // The inherited rootView must be set before returning, because onViewCreated finds
@@ -48,7 +48,7 @@ class SettingsFragmentV5 : SettingsFragment() {
 
         // Looked up after the view exists, so the layout listener and the insets below apply to
         // the inflated layout.
-        val mainLayout = rootView.findViewById<LinearLayout>(R.id.mainLayout)
+        val mainLayout = rootView.requireViewById<LinearLayout>(R.id.mainLayout)
 
         // Re-fit the background gradient to the new layout bounds.
         mainLayout.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->

@@ -25,8 +25,8 @@ class SSTActivity : AppCompatActivity() {
 
     private fun setUpActivityToolbarMode(toolbar: Toolbar) {
         setupActionBar(toolbar) {
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
 
         toolbar.initPaddings(
@@ -75,7 +75,7 @@ class SSTActivity : AppCompatActivity() {
         ) {
             if (Logger.DEBUG) {
                 Log.d(
-                    Logger.tag, "adjustInsetsForEdgeToEdge, " +
+                    Logger.getTag(), "adjustInsetsForEdgeToEdge, " +
                             "activity=${SSTActivity::class.java.name}, " +
                             "sdkVersion=${Build.VERSION.SDK_INT}, " +
                             "previewSDKVersion=${Build.VERSION.PREVIEW_SDK_INT}"
@@ -94,14 +94,14 @@ class SSTActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "onDestroy")
+            Log.d(Logger.getTag(), "onDestroy")
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "onResume")
+            Log.d(Logger.getTag(), "onResume")
         }
 
         // Reapplied on every resume, so the colour is restored after returning from another

@@ -43,7 +43,7 @@ class SSTViewModel(
 
     fun onClickClose() {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "onClickEnd")
+            Log.d(Logger.getTag(), "onClickEnd")
         }
 
         onRequestFinish.call()
@@ -51,7 +51,7 @@ class SSTViewModel(
 
     fun onClickGotIt() {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "onClickGotIt")
+            Log.d(Logger.getTag(), "onClickGotIt")
         }
 
         // "Got it" and close have the same effect: both ask the host activity to finish.

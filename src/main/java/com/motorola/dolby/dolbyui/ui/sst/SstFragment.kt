@@ -85,7 +85,7 @@ open class SstFragment : Fragment() {
         if (isMotoAudioBlocked) {
             // A false value does nothing; the screen stays open.
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "motoAudioBlockedObserver, moto audio blocked. Finishing application")
+                Log.d(Logger.getTag(), "motoAudioBlockedObserver, moto audio blocked. Finishing application")
             }
 
             // Nothing happens when the fragment is detached, since the toast and finishing both

@@ -45,7 +45,7 @@ class TutorialActivity : AppCompatActivity() {
         // Observer for runtime permission requests.
         tutorialViewModel.onRequestPermissions.observe(this, Observer { pair ->
             val (requestCode, permissions) = pair
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) {
                 Log.d(
                     tag,
@@ -88,7 +88,7 @@ class TutorialActivity : AppCompatActivity() {
 
     private fun showMainScreen() {
         val needsToShowSettings = tutorialViewModel.needsToShowSettings()
-        val tag = Logger.tag
+        val tag = Logger.getTag()
         if (Logger.DEBUG) {
             Log.d(tag, "showMainScreen, needsToShowSettings=$needsToShowSettings")
         }
@@ -107,7 +107,7 @@ class TutorialActivity : AppCompatActivity() {
     }
 
     fun showWelcomeScreen(pageIdx: Int) {
-        val tag = Logger.tag
+        val tag = Logger.getTag()
         if (Logger.DEBUG) {
             Log.d(tag, "showWelcomeScreen: pageIdx=$pageIdx")
         }
@@ -214,7 +214,7 @@ class TutorialActivity : AppCompatActivity() {
      */
     private val pageListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) {
                 Log.d(tag, "onPageSelected, position=$position")
             }

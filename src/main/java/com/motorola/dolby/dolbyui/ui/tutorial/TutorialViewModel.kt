@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.motorola.dolby.dolbyui.common.AppPermissions
-import com.motorola.dolby.dolbyui.common.logD
-import com.motorola.dolby.dolbyui.common.logV
+import com.motorola.dolby.dolbyui.core.extensions.logD
+import com.motorola.dolby.dolbyui.core.extensions.logV
 import com.motorola.dolby.dolbyui.core.livedata.AppThemeLiveData
 import com.motorola.dolby.dolbyui.core.livedata.TutorialVideoPositionLiveData
 import com.motorola.dolby.dolbyui.core.livedata.TutorialVideoRunningLiveData
@@ -68,7 +68,7 @@ class TutorialViewModel constructor(
      * Region is read once, on first access, and then cached.
      */
     val isPrc by lazy {
-        regionProvider.isPrcRegion
+        regionProvider.isPrcRegion()
     }
 
     // the order of welcome pages to be presented.
@@ -105,7 +105,7 @@ class TutorialViewModel constructor(
             val currentState = this.value
             // Setting the same index again is ignored, so no change event is emitted.
             if (currentState == null || value != currentState) {
-                logV("currentStateIdx, currentIdx=$currentState, newIdx=$value")
+                logV { "currentStateIdx, currentIdx=$currentState, newIdx=$value" }
                 // Read before currentState is overwritten below, otherwise it would equal the new
                 // state.
                 previousState = this@TutorialViewModel.currentState.value ?: -1
@@ -131,7 +131,7 @@ class TutorialViewModel constructor(
      * Must stay below currentState's declaration, or currentState would still be null here.
      */
     init {
-        logD("numberOfStates, $numberOfStates, isMonoSpeaker=$isMonoSpeaker")
+        logD { "numberOfStates, $numberOfStates, isMonoSpeaker=$isMonoSpeaker" }
         // The index already starts at 0, so this set is a no-op. The next line sets currentState
         // directly for that reason.
         currentStateIdx.value = STATE_ZERO_PRC_VIDEO
@@ -143,7 +143,7 @@ class TutorialViewModel constructor(
      * Marks the welcome as read by storing the app version
      */
     private fun setWelcomeRead() {
-        logD("setWelcomeRead")
+        logD { "setWelcomeRead" }
         welcomeRepository.storeAppVersion()
     }
 
@@ -155,9 +155,9 @@ class TutorialViewModel constructor(
                                           request: Boolean = true,
     ): Boolean {
         val hasPermissions =
-            PermissionValidator.hasPermissions(context, AppPermissions.INITIAL_MANDATORY_PERMISSIONS)
-        logD("checkInitialMandatoryPermissions, hasPermissions=$hasPermissions, " +
-                "request=$request")
+            PermissionValidator.hasPermissions(context, AppPermissions.INSTANCE.getINITIAL_MANDATORY_PERMISSIONS())
+        logD { "checkInitialMandatoryPermissions, hasPermissions=$hasPermissions, " +
+                "request=$request" }
 
         // Returns the status before any request. The user's answer arrives later through
         // onReceivePermissionResult. The asked flag is stored as soon as the request is posted,
@@ -166,7 +166,7 @@ class TutorialViewModel constructor(
             // executes the request
             onRequestPermissions.postValue(Pair(
                 REQ_CODE_INITIAL_PERMISSIONS,
-                AppPermissions.INITIAL_MANDATORY_PERMISSIONS))
+                AppPermissions.INSTANCE.getINITIAL_MANDATORY_PERMISSIONS()))
             // marks the request on prefs
             preferencesProvider.hasAskedPostNotificationPermission().put(true)
         }
@@ -189,7 +189,7 @@ class TutorialViewModel constructor(
     fun needsToShowSettings() = preferencesProvider.needsToShowSettingsOnStart.get()
 
     fun onNextState() {
-        logV("onNextState, isLastState=${isLastState.value.toString()}")
+        logV { "onNextState, isLastState=${isLastState.value.toString()}" }
         // On the last page, "next" finishes the tutorial instead of moving past the end of states.
         if (isLastState.value != true) {
             val curr = currentStateIdx.value
@@ -204,7 +204,7 @@ class TutorialViewModel constructor(
     }
 
     fun onPreviousState() {
-        logV("onPreviousState, isLastState=${isFirstState.value.toString()}")
+        logV { "onPreviousState, isLastState=${isFirstState.value.toString()}" }
         if (isFirstState.value != true) {
             val curr = currentStateIdx.value
             currentStateIdx.postValue(
@@ -226,7 +226,7 @@ class TutorialViewModel constructor(
         } else {
             false
         }
-        logD("onReceivePermissionResult, reqCode=$requestCode, $granted")
+        logD { "onReceivePermissionResult, reqCode=$requestCode, $granted" }
         // Only the initial-permission request code is re-emitted; results for other codes are
         // dropped.
         when(requestCode) {
@@ -238,7 +238,7 @@ class TutorialViewModel constructor(
     }
 
     fun onTutorialEnd() {
-        logD("onTutorialEnd")
+        logD { "onTutorialEnd" }
         // Storing the version marks the welcome as read, so it is recorded before observers react
         // to completion.
         setWelcomeRead()

@@ -74,7 +74,7 @@ class WelcomeZeroV5Fragment : Fragment() {
         viewModel.demoVideoRunning.value = videoView.isPlaying
         viewModel.demoVideoPosition.value = videoView.currentPosition
         if (Logger.DEBUG) Log.d(
-            Logger.tag,
+            Logger.getTag(),
             "onPause, isPlaying=${videoView.isPlaying}, position=${videoView.currentPosition}"
         )
         if (videoView.isPlaying) {
@@ -87,7 +87,7 @@ class WelcomeZeroV5Fragment : Fragment() {
     override fun onResume() {
         super.onResume()
         if (Logger.DEBUG) Log.d(
-            Logger.tag,
+            Logger.getTag(),
             "onResume, videoRunning=${viewModel.demoVideoRunning.value}, videoPosition=${viewModel.demoVideoPosition.value}"
         )
 
@@ -134,21 +134,21 @@ class WelcomeZeroV5Fragment : Fragment() {
 
         videoView = dataBinding.tutorialVideo
         val localUri = Uri.parse("android.resource://${requireActivityBackwardCompat().application.packageName}/${R.raw.demo_dolby}")
-        if (Logger.DEBUG) Log.d(Logger.tag, "localUri: video Uri=$localUri")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "localUri: video Uri=$localUri")
 
         // 0 keeps VideoView from requesting audio focus itself; focus goes through
         // requestAudioFocusController instead.
         videoView.setAudioFocusRequest(0)
         videoView.setVideoURI(localUri)
         videoView.setOnErrorListener { mp, what, extra ->
-            if (Logger.DEBUG) Log.w(Logger.tag, "onVideoError, error=$what, $extra")
+            if (Logger.DEBUG) Log.w(Logger.getTag(), "onVideoError, error=$what, $extra")
             afterVideoFinished()
             // Returning false leaves the error unhandled, so VideoView still applies its default
             // error handling.
             return@setOnErrorListener false
         }
         videoView.setOnCompletionListener {
-            if (Logger.DEBUG) Log.w(Logger.tag, "onVideoCompletion")
+            if (Logger.DEBUG) Log.w(Logger.getTag(), "onVideoCompletion")
             afterVideoFinished()
         }
     }
@@ -158,7 +158,7 @@ class WelcomeZeroV5Fragment : Fragment() {
      * from the beginning, which opens full screen.
      */
     private fun afterVideoFinished() {
-        if (Logger.DEBUG) Log.d(Logger.tag, "afterVideoFinished")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "afterVideoFinished")
         requestAudioFocusController.abandonAudioFocus()
         isPlayButtonVisible.postValue(true)
         isPauseButtonVisible.postValue(false)
@@ -179,7 +179,7 @@ class WelcomeZeroV5Fragment : Fragment() {
             object : RequestAudioFocusController.AudioFocusRequestCallback {
                 override fun onFocusObtained() {
                     if (Logger.DEBUG) Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "requestFocusAndRestartPlayback: onFocusObtained"
                     )
                     // Playback starts only after focus is granted; on failure the action never
@@ -190,7 +190,7 @@ class WelcomeZeroV5Fragment : Fragment() {
 
                 override fun onFocusLost() {
                     if (Logger.DEBUG) Log.d(
-                        Logger.tag, "requestFocusAndRestartPlayback: onFocusLost"
+                        Logger.getTag(), "requestFocusAndRestartPlayback: onFocusLost"
                     )
                     // A permanent loss pauses the video and gives up focus; a transient loss is
                     // only logged.
@@ -199,13 +199,13 @@ class WelcomeZeroV5Fragment : Fragment() {
 
                 override fun onFocusTransient() {
                     if (Logger.DEBUG) Log.d(
-                        Logger.tag, "requestFocusAndRestartPlayback, onFocusTransient"
+                        Logger.getTag(), "requestFocusAndRestartPlayback, onFocusTransient"
                     )
                 }
 
                 override fun onFocusFailed() {
                     if (Logger.DEBUG) Log.d(
-                        Logger.tag,
+                        Logger.getTag(),
                         "requestFocusAndRestartPlayback: onFocusFailed, unable to get audio focus"
                     )
                     releaseAudioFocusListener()
@@ -264,7 +264,7 @@ class WelcomeZeroV5Fragment : Fragment() {
      * User has clicked on the pause button, so, pause the video.
      */
     fun pauseVideo() {
-        if (Logger.DEBUG) Log.d(Logger.tag, "pauseVideo")
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "pauseVideo")
         videoView.pause()
         // Stores a nonzero position so playVideo and onResume continue from here instead of
         // restarting.
@@ -282,7 +282,7 @@ class WelcomeZeroV5Fragment : Fragment() {
             // rather than a resume after pauseVideo.
             val startFromBeginning = viewModel.demoVideoPosition.value == 0
             if (Logger.DEBUG) Log.d(
-                Logger.tag,
+                Logger.getTag(),
                 "playVideo, startFromBeginning=$startFromBeginning"
             )
             if (startFromBeginning) {
@@ -311,6 +311,6 @@ class WelcomeZeroV5Fragment : Fragment() {
             // Limits the intent to this app's own package.
             intent.setPackage(it.applicationContext.packageName)
             startActivity(intent)
-        } ?: Log.e(Logger.tag, "openFullScreen, context is null")
+        } ?: Log.e(Logger.getTag(), "openFullScreen, context is null")
     }
 }

@@ -29,8 +29,8 @@ object TwsNotAvailableDialog {
         onConfirm: () -> Unit,
         onDismiss: () -> Unit
     ): AlertDialog {
-        if (Logger.DEBUG) Log.d(Logger.tag, "makeTwsNotAvailableDialog")
-        val dialog = makeAlertDialog(activity, drawableRes = R.drawable.ic_warn)
+        if (Logger.DEBUG) Log.d(Logger.getTag(), "makeTwsNotAvailableDialog")
+        val dialog = activity.makeAlertDialog(iconId = R.drawable.ic_warn)
         // Back press or an outside touch closes the dialog without running either button listener,
         // so onDismiss only runs from the cancel button.
         dialog.setCancelable(true)

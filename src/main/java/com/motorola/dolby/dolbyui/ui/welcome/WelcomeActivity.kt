@@ -12,6 +12,7 @@ import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.checkin.CheckinEventHandler
 import com.motorola.dolby.dolbyui.common.Logger
 import com.motorola.dolby.dolbyui.ui.newDevice.NewDeviceNotificationFactory
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -21,19 +22,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WelcomeActivity : AppCompatActivity() {
 
     private val viewModel: WelcomeViewModel by viewModel()
+    private val checkinEventHandler: CheckinEventHandler by inject()
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Passes false here and true in onCreate, so a reused instance and a fresh launch are
         // logged apart.
-        CheckinEventHandler.getInstance().logAppEntry(applicationContext, intent, false)
+        checkinEventHandler.logAppEntry(intent, false)
         // New device notification might launch us directly
         NewDeviceNotificationFactory.notifyIfStartedFromNotification(intent, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CheckinEventHandler.getInstance().logAppEntry(applicationContext, intent, true)
+        checkinEventHandler.logAppEntry(intent, true)
         setContentView(R.layout.activity_welcome)
 
         // New device notification might launch us directly
@@ -41,7 +43,7 @@ class WelcomeActivity : AppCompatActivity() {
 
         // Once initialization is done, no observers are registered; the activity forwards to the
         // main screen and finishes at once.
-        if (viewModel.isInitializationAccomplished) {
+        if (viewModel.isInitializationAccomplished()) {
             showMainScreen()
         } else {
             setupNavigation()
@@ -61,7 +63,7 @@ class WelcomeActivity : AppCompatActivity() {
         val tag = Logger.getTag()
         if (Logger.DEBUG) Log.d(tag, "show splash")
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorSplashScreenSystemStatusBar)
-        findViewById<View>(R.id.welcomeSplashLayout).visibility = View.VISIBLE
+        requireViewById<View>(R.id.welcomeSplashLayout).visibility = View.VISIBLE
     }
 
     private fun showWelcomeScreen() {
@@ -71,7 +73,7 @@ class WelcomeActivity : AppCompatActivity() {
         // set up.
         Navigation.findNavController(this, R.id.welcomeNavigationFragment).navigate(R.id.welcomeOneFragment)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorSystemStatusBar)
-        findViewById<View>(R.id.welcomeSplashLayout).visibility = View.GONE
+        requireViewById<View>(R.id.welcomeSplashLayout).visibility = View.GONE
     }
 
     private fun showWhatsNewScreen() {
@@ -79,7 +81,7 @@ class WelcomeActivity : AppCompatActivity() {
         if (Logger.DEBUG) Log.d(tag, "show what's new screen")
         Navigation.findNavController(this, R.id.welcomeNavigationFragment).navigate(R.id.whatsNewFragment)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorSystemStatusBar)
-        findViewById<View>(R.id.welcomeSplashLayout).visibility = View.GONE
+        requireViewById<View>(R.id.welcomeSplashLayout).visibility = View.GONE
     }
 
     private fun showMainScreen() {

@@ -18,7 +18,7 @@ class WelcomeOneFragment : Fragment() {
      * Shares the activity's WelcomeViewModel, so this page reads the same state the activity
      * observes.
      */
-    private val viewModel: WelcomeViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val viewModel: WelcomeViewModel by sharedViewModel(owner = { activity as ViewModelStoreOwner })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
@@ -28,11 +28,11 @@ class WelcomeOneFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<TextView>(R.id.main_tutorial_button).setOnClickListener {
+        requireView().requireViewById<TextView>(R.id.main_tutorial_button).setOnClickListener {
             Navigation.findNavController(view).navigate(R.id.action_welcomeOne_to_welcomeTwo)
         }
         // The tutorial text differs for mono and stereo speakers, going by the view model.
-        requireView().findViewById<TextView>(R.id.main_tutorial_message).setText(if (viewModel.isMonoSpeaker) {
+        requireView().requireViewById<TextView>(R.id.main_tutorial_message).setText(if (viewModel.isMonoSpeaker) {
             R.string.main_screen_tutorial_message_mono
         } else {
             R.string.main_screen_tutorial_message_stereo
@@ -44,12 +44,12 @@ class WelcomeOneFragment : Fragment() {
      * animation runs only while the page is visible.
      */
     override fun onStop() {
-        requireView().findViewById<LottieAnimationView>(R.id.tutorial_image).pauseAnimation()
+        requireView().requireViewById<LottieAnimationView>(R.id.tutorial_image).pauseAnimation()
         super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<LottieAnimationView>(R.id.tutorial_image).playAnimation()
+        requireView().requireViewById<LottieAnimationView>(R.id.tutorial_image).playAnimation()
     }
 }

@@ -17,7 +17,7 @@ class WelcomeTwoFragment : Fragment() {
     /**
      * Same view model instance as the activity and the first welcome page.
      */
-    private val viewModel: WelcomeViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val viewModel: WelcomeViewModel by sharedViewModel(owner = { activity as ViewModelStoreOwner })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
@@ -33,12 +33,12 @@ class WelcomeTwoFragment : Fragment() {
      * Paired with onStart, so the animation plays only while the page is visible.
      */
     override fun onStop() {
-        requireView().findViewById<LottieAnimationView>(R.id.tutorial_image).pauseAnimation()
+        requireView().requireViewById<LottieAnimationView>(R.id.tutorial_image).pauseAnimation()
         super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<LottieAnimationView>(R.id.tutorial_image).playAnimation()
+        requireView().requireViewById<LottieAnimationView>(R.id.tutorial_image).playAnimation()
     }
 }

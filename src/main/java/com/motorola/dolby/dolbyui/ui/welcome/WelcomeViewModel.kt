@@ -69,7 +69,7 @@ class WelcomeViewModel(
      * Once either end handler stores a version, this stays false.
      */
     private fun showWelcome(): Boolean {
-        val isTutorialRead = welcomeRepository.isTutorialRead()
+        val isTutorialRead = welcomeRepository.isLegacyTutorialRead()
         val storedVersion = welcomeRepository.getStoredAppVersion()
         val currentVersion = welcomeRepository.getCurrentAppVersion()
         val isFactoryNewDevice =

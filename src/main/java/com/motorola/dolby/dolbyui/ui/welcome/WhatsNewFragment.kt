@@ -53,12 +53,12 @@ class WhatsNewFragment : Fragment() {
      * tutorial_image.
      */
     override fun onStop() {
-        view!!.findViewById<LottieAnimationView>(R.id.tutorial_image).pauseAnimation()
+        requireView().requireViewById<LottieAnimationView>(R.id.tutorial_image).pauseAnimation()
         super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
-        view!!.findViewById<LottieAnimationView>(R.id.tutorial_image).playAnimation()
+        requireView().requireViewById<LottieAnimationView>(R.id.tutorial_image).playAnimation()
     }
 }

@@ -21,7 +21,7 @@ class InitializeDBWorker(private val context: Context, workerParams: WorkerParam
     override suspend fun doWork(): Result {
         return coroutineScope {
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "InitializeDBWorker")
+                Log.d(Logger.getTag(), "InitializeDBWorker")
             }
             AppDatabase.getInstance(context).openHelper.writableDatabase
             Result.success()

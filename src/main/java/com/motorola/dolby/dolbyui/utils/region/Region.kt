@@ -1,6 +1,6 @@
 package com.motorola.dolby.dolbyui.utils.region
 
-internal sealed class Region {
+sealed class Region {
 
     object NotSpecified : Region()
 

@@ -4,7 +4,7 @@ import android.os.Build
 
 import com.motorola.dolby.dolbyui.core.framework.PlatformInfo
 
-internal class RegionProvider {
+class RegionProvider {
 
     fun isFcntRegion(): Boolean {
         return PlatformInfo.getIsFcntRelease()

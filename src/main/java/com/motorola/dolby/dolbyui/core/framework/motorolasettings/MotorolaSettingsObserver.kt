@@ -22,7 +22,7 @@ class MotorolaSettingsObserver(context: Context) {
     private val settingsObserver: SettingsObserver = object : SettingsObserver(context) {
         override fun onChange(what: String) {
             if (Logger.DEBUG) {
-                Log.v(Logger.tag, "onChange, what=$what")
+                Log.v(Logger.getTag(), "onChange, what=$what")
             }
             // Observers are notified in registration order. A key with no observers is only
             // logged.
@@ -33,7 +33,7 @@ class MotorolaSettingsObserver(context: Context) {
 
             } ?: run {
                 if (Logger.DEBUG) {
-                    Log.d(Logger.tag, "onChange, no observer for: what=$what")
+                    Log.d(Logger.getTag(), "onChange, no observer for: what=$what")
                 }
             }
         }
@@ -42,7 +42,7 @@ class MotorolaSettingsObserver(context: Context) {
     @Synchronized
     fun registerObserver(key: String, uri: Uri, observer: SettingObserver<Int>) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "registerObserver, key=$key, uri=$uri")
+            Log.d(Logger.getTag(), "registerObserver, key=$key, uri=$uri")
         }
         // The content observer is attached only for a key's first observer. Later registrations
         // join the existing set, and their uri is not used.

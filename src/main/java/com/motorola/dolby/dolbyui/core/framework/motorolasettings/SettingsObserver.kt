@@ -21,7 +21,7 @@ abstract class SettingsObserver(private val context: Context) :
 
     override fun onChange(selfChange: Boolean) {
         // should never reach here.
-        Log.e(Logger.tag, "onChange, selfChange - Should never be reached.")
+        Log.e(Logger.getTag(), "onChange, selfChange - Should never be reached.")
     }
 
     /**
@@ -31,7 +31,7 @@ abstract class SettingsObserver(private val context: Context) :
         uri?.let {
             val what = uriEventMap[it]
             if (Logger.DEBUG) {
-                Log.d(Logger.tag, "onChange, uri=$uri, what=$what")
+                Log.d(Logger.getTag(), "onChange, uri=$uri, what=$what")
             }
             what?.let {
                 onChange(it)
@@ -45,7 +45,7 @@ abstract class SettingsObserver(private val context: Context) :
      */
     fun unobserve(uri: Uri) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "unobserve")
+            Log.d(Logger.getTag(), "unobserve")
         }
         // remove uri and what from map.
         uriEventMap.remove(uri)
@@ -57,7 +57,7 @@ abstract class SettingsObserver(private val context: Context) :
 
     fun unobserve(what: String) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "unobserve, what=$what")
+            Log.d(Logger.getTag(), "unobserve, what=$what")
         }
         // Matches are collected first, because removing entries while iterating the map would
         // throw ConcurrentModificationException.
@@ -74,7 +74,7 @@ abstract class SettingsObserver(private val context: Context) :
 
     fun observe(uri: Uri, what: String) {
         if (Logger.DEBUG) {
-            Log.d(Logger.tag, "observe: uri=$uri, what=$what")
+            Log.d(Logger.getTag(), "observe: uri=$uri, what=$what")
         }
         // Each uri is registered separately on the same instance. Its key is recorded so callbacks
         // can be routed.

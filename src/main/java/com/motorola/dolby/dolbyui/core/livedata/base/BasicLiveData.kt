@@ -2,7 +2,7 @@ package com.motorola.dolby.dolbyui.core.livedata.base
 
 import androidx.lifecycle.MutableLiveData
 
-internal abstract class BasicLiveData<T> : MutableLiveData<T>() {
+abstract class BasicLiveData<T> : MutableLiveData<T>() {
 
     /**
      * Called when current value has changed.
@@ -11,7 +11,7 @@ internal abstract class BasicLiveData<T> : MutableLiveData<T>() {
      */
     internal abstract fun onValueChanged(newValue: T)
 
-    override fun setValue(newValue: T) {
+    override fun setValue(newValue: T?) {
         // The first value is stored without calling onValueChanged.
         if (value == null) {
             super.setValue(newValue)

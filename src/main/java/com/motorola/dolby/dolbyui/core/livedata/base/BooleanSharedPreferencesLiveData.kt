@@ -2,17 +2,17 @@ package com.motorola.dolby.dolbyui.core.livedata.base
 
 import android.content.Context
 
-internal abstract class BooleanSharedPreferencesLiveData(
+abstract class BooleanSharedPreferencesLiveData(
     context: Context,
     private val sharedPreferenceKey: String,
-    private val defaultValue: Boolean
+    private val defaultSharedPrefValue: Boolean
 ) : SharedPreferencesLiveData<Boolean>(context, sharedPreferenceKey) {
 
     /**
-     * Returns defaultValue while the key has never been written.
+     * Returns defaultSharedPrefValue while the key has never been written.
      */
     override fun getSharedPreferenceValue(): Boolean {
-        return sharedPreferences.getBoolean(sharedPreferenceKey, defaultValue)
+        return sharedPreferences.getBoolean(sharedPreferenceKey, defaultSharedPrefValue)
     }
 
     override fun setSharedPreferenceValue(value: Boolean) {

@@ -14,7 +14,7 @@ import com.motorola.dolby.dolbyui.common.Logger
  * Caches the provider value in currentValue while observed, and clears it when inactive so the
  * next read queries again.
  */
-internal abstract class ContentProviderLiveData<T>(private val context: Context, private val uri: Uri) : MutableLiveData<T>() {
+abstract class ContentProviderLiveData<T>(private val context: Context, private val uri: Uri) : MutableLiveData<T>() {
     protected var currentValue: T? = null
     private val className: String? = javaClass.simpleName
 

@@ -2,14 +2,14 @@ package com.motorola.dolby.dolbyui.core.livedata.base
 
 import android.content.Context
 
-internal abstract class IntSharedPreferencesLiveData(
+abstract class IntSharedPreferencesLiveData(
     context: Context,
     private val sharedPreferenceKey: String,
-    private val defaultValue: Int
+    private val defaultSharedPrefValue: Int
 ) : SharedPreferencesLiveData<Int>(context, sharedPreferenceKey) {
 
     override fun getSharedPreferenceValue(): Int {
-        return sharedPreferences.getInt(sharedPreferenceKey, defaultValue)
+        return sharedPreferences.getInt(sharedPreferenceKey, defaultSharedPrefValue)
     }
 
     override fun setSharedPreferenceValue(value: Int) {

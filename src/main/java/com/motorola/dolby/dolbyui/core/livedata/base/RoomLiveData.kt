@@ -12,7 +12,7 @@ import com.motorola.dolby.dolbyui.core.repository.DeviceProfileSettingsRepositor
 /**
  * Base MediatorLiveData subclass that starts the query by deviceId and currentProfile.
  */
-internal abstract class RoomLiveData<T> : MediatorLiveData<T>() {
+abstract class RoomLiveData<T> : MediatorLiveData<T>() {
 
     /**
      * Stays -1 until start() is called.

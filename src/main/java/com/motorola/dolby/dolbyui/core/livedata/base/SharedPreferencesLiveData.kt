@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.motorola.dolby.dolbyui.DsPersistentSettings
 import com.motorola.dolby.dolbyui.common.Logger
 
-internal abstract class SharedPreferencesLiveData<T : Any>(
+abstract class SharedPreferencesLiveData<T : Any>(
     context: Context,
     private val sharedPreferenceKey: String
 ) : MutableLiveData<T>() {
@@ -57,7 +57,7 @@ internal abstract class SharedPreferencesLiveData<T : Any>(
     /**
      * Reads preferences directly, so the value is current even when nothing observes.
      */
-    override fun getValue(): T? {
+    override fun getValue(): T {
         return getSharedPreferenceValue()
     }
 

@@ -12,7 +12,7 @@ import com.motorola.dolby.dolbyui.common.Logger
  * A simple abstract class for LiveData which backing field is Content Provider and only support
  * post DataChange event.
  */
-internal abstract class SimpleContentProviderLiveData<T>(
+abstract class SimpleContentProviderLiveData<T>(
     private val context: Context,
     private val uri: Uri
 ) : SingleLiveEvent<T>() {

@@ -70,13 +70,13 @@ class HardwareSupport(
         // Reads the distribution saved by an earlier call, because the current channel id is only
         // written further down.
         val prcIsWhiteLabel = CARRIERS_WITHOUT_MOTO_BRANDING.contains(
-            preferenceProvider.getReleaseDistribution().get().lowercase(Locale.getDefault())
+            preferenceProvider.releaseDistribution.get().lowercase(Locale.getDefault())
         )
         val deviceRegion = regionProvider.getDeviceRegion()
         val regionIsWhiteLabel = regionProvider.isPrcRegion() || regionProvider.isFcntRegion()
 
         Log.i(
-            Logger.tag, "loadHardwareSupport, deviceName=$deviceName, product=$product" +
+            Logger.getTag(), "loadHardwareSupport, deviceName=$deviceName, product=$product" +
                     ", carrier=$carrier, region=$deviceRegion" +
                     "carrierIsWhiteLabel=$prcIsWhiteLabel, regionIsWhiteLabel=$regionIsWhiteLabel" +
                     ", isWhiteLabelProp=$isWhiteLabel" +
@@ -85,9 +85,9 @@ class HardwareSupport(
         )
 
         with(preferenceProvider) {
-            getHardwareName().put(deviceName)
+            hardwareName.put(deviceName)
             // Overwrites the value read above, so the next call compares against this channel id.
-            getReleaseDistribution().put(carrier)
+            releaseDistribution.put(carrier)
             // The property test is case-sensitive, so a value of "FALSE" or "no" still counts as
             // white label.
             getIsWhiteLabel().put(when {

@@ -84,7 +84,7 @@ class AudioAppFeatureProvider : ContainerProvider(), KoinComponent {
     private fun getItem(projection: Array<String>): Array<Any?> {
         // This is read on every query, so FEATURE_DISPLAY_TITLE reflects the current Moto Audio
         // state: 1 when enabled, 0 otherwise.
-        val displayTitle = audioRepository.isMotoAudioEnabled()
+        val displayTitle = audioRepository.isMotoAudioEnabled
 
         // The arguments are positional and follow the column order named in the trailing comments.
         // 0 stands for an absent resource or a cleared flag. The last argument is the launch
@@ -99,7 +99,7 @@ class AudioAppFeatureProvider : ContainerProvider(), KoinComponent {
             if (displayTitle) 1 else 0,                // FEATURE_DISPLAY_TITLE
             "content://com.motorola.dolby.dolbyui.provider.moto/$TABLE_NAME",                           // VALUE_PROP_URI,
             0,                                  // VALUE_PROP_FAMILY
-            null,                                    // VALUE_PROP_TITLE
+            FeaturePriority.AUDIO_MODE,              // VALUE_PROP_TITLE
             R.drawable.ic_moto_icon_audio_effects,       // FEATURE_SETTINGS_IMAGE
             R.drawable.ic_moto_feature_audio_effects,     // FEATURE_SETTINGS_FEATURE_ICON
             0,                                  // FEATURE_SETTINGS_DESC

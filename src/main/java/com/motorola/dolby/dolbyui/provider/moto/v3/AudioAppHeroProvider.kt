@@ -35,7 +35,7 @@ class AudioAppHeroProvider : ContainerProvider() {
         private const val HERO_ENABLED = 1
 
         private fun getAudioSettingsContainer(projection: Array<String>?): MatrixCursor {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) Log.d(tag, "getAudioSettingsContainer, projection=$projection")
             // A null or empty projection falls back to all v3 hero columns, since a MatrixCursor
             // needs its column names up front.
@@ -76,7 +76,7 @@ class AudioAppHeroProvider : ContainerProvider() {
             heroEnabled: Int = 0 // false
         ): MutableList<Any?> {
             val list: MutableList<Any?> = mutableListOf()
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) {
                 Log.d(
                     tag, "projection: " +
@@ -137,7 +137,7 @@ class AudioAppHeroProvider : ContainerProvider() {
         }
 
         fun registerUri(uriMatcher: UriMatcher) {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) Log.d(tag, "registerUri")
 
             uriMatcher.addURI(

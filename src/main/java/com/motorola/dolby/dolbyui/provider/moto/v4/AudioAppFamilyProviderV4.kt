@@ -52,7 +52,7 @@ class AudioAppFamilyProviderV4 : ContainerProvider() {
         }
 
         private fun getCursorFamilyContainer(projection: Array<String>?): MatrixCursor {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) Log.d(tag, "getCursorFamilyContainer")
             // A null or empty projection means all v4 container columns.
             val projectionWithValue = projection?.takeIf { it.isNotEmpty() }
@@ -68,7 +68,7 @@ class AudioAppFamilyProviderV4 : ContainerProvider() {
         }
 
         fun registerUri(uriMatcher: UriMatcher) {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) Log.d(tag, "registerUri")
 
             uriMatcher.addURI(

@@ -40,7 +40,7 @@ class AudioAppFeatureProviderV4 : ContainerProvider(), KoinComponent {
          */
         @JvmStatic
         fun notifyMotoAudioStateChanged(ctx: Context) {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) Log.d(tag, "notifyMotoAudioStateChanged-v4")
 
             // This must match the authority and TABLE_NAME registered below. Observers of this URI
@@ -50,7 +50,7 @@ class AudioAppFeatureProviderV4 : ContainerProvider(), KoinComponent {
         }
 
         fun registerUri(uriMatcher: UriMatcher) {
-            val tag = Logger.tag
+            val tag = Logger.getTag()
             if (Logger.DEBUG) Log.d(tag, "registerUri")
 
             uriMatcher.addURI(
@@ -78,7 +78,7 @@ class AudioAppFeatureProviderV4 : ContainerProvider(), KoinComponent {
     }
 
     private fun getAudioSettingsContainer(projection: Array<String>?): MatrixCursor {
-        val tag = Logger.tag
+        val tag = Logger.getTag()
         if (Logger.DEBUG) Log.d(tag, "getAudioSettingsContainer: projection=$projection")
         // A null or empty projection means all v4 feature columns.
         val projectionWithValue = projection?.takeIf { it.isNotEmpty() }
@@ -90,27 +90,26 @@ class AudioAppFeatureProviderV4 : ContainerProvider(), KoinComponent {
     }
 
     private fun getItem(projection: Array<String>): Array<Any?>? {
-        // enabled is read from the repository on every query, so observers see a change only once
-        // notifyMotoAudioStateChanged makes them requery. actionIntent is this provider's own
-        // features URI, and familyId links the row to the family served by
-        // AudioAppFamilyProviderV4.
+        // value is read from the repository on every query, so observers see a change only once
+        // notifyMotoAudioStateChanged makes them requery. uri is this provider's own features URI,
+        // and containerId links the row to the family served by AudioAppFamilyProviderV4.
         return fillData(
             projection,
             version = AUDIO_MODE_VERSION,
             title = R.string.play_audio_feature_name_v4,
-            secondaryDesc = R.string.moto_audio_secondary_desc_v4,
-            secondaryAction = 0,
-            enabled = if (audioRepository.isMotoAudioEnabled) 1 else 0,
-            actionIntent = "content://com.motorola.dolby.dolbyui.provider.moto/v4/features",
-            imageNightRes = R.drawable.ic_moto_v4_dolby_icon,
-            imageDayRes = R.drawable.ic_moto_v4_dolby_icon,
-            imageDaySaveHeight = 0,
+            description = R.string.moto_audio_secondary_desc_v4,
+            type = 0,
+            value = if (audioRepository.isMotoAudioEnabled) 1 else 0,
+            uri = "content://com.motorola.dolby.dolbyui.provider.moto/v4/features",
+            featureIcon = R.drawable.ic_moto_v4_dolby_icon,
+            featureCardIcon = R.drawable.ic_moto_v4_dolby_icon,
+            featureStyle = 0,
             priority = AUDIO_MODE_PRIORITY,
             id = AUDIO_MODE_ID,
-            familyId = AudioAppFamilyProviderV4.PLAY_FAMILY_ID,
-            enabledAppMode = 1,
-            defaultAction = AUDIO_MODE_DEFAULT_ACTION,
-            businessButtonBackgroundColorToken = com.motorola.coreui.R.color.color_primary,
+            containerId = AudioAppFamilyProviderV4.PLAY_FAMILY_ID,
+            enabled = 1,
+            intentAction = AUDIO_MODE_DEFAULT_ACTION,
+            featureColor = com.motorola.coreui.R.color.color_primary,
         ).toTypedArray()
     }
 }

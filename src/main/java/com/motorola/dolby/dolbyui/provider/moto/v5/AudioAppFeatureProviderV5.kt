@@ -82,28 +82,29 @@ class AudioAppFeatureProviderV5(): ContainerProvider(), KoinComponent {
         val motoAudioDescriptionV5 = AppResources.string.moto_audio_secondary_desc_v5
         // Read again on every query, so a requery after notifyMotoAudioStateChanged returns the
         // current state as 1 or 0.
-        val motoAudioEnabled = if (audioRepository.isMotoAudioEnabled()) 1 else 0
+        val motoAudioEnabled = if (audioRepository.isMotoAudioEnabled) 1 else 0
         val motoAudioHeroIconV5 = AppResources.drawable.ic_moto_v5_dolby_icon
-        // parentId ties this feature to the family row whose _ID is PLAY_FAMILY_ID, and intentData
-        // points back at this same features table. The same drawable serves as both icon and
-        // featureIcon.
+        // containerId ties this feature to the family row whose _ID is PLAY_FAMILY_ID, and uri
+        // points back at this same features table. The same drawable serves as icon, featureIcon
+        // and featureCardIcon.
         return fillData(
             projection,
             1,
             title = motoAudioTitleV5,
             description = motoAudioDescriptionV5,
-            featureType = 2,
+            type = 2,
             icon = motoAudioHeroIconV5,
             featureIcon = motoAudioHeroIconV5,
-            enabled = motoAudioEnabled,
-            intentData = "content://com.motorola.dolby.dolbyui.provider.moto/v5/features",
-            onColor = R.color.color_primary,
-            switchVisibility = 0,
+            featureCardIcon = motoAudioHeroIconV5,
+            value = motoAudioEnabled,
+            uri = "content://com.motorola.dolby.dolbyui.provider.moto/v5/features",
+            featureColor = R.color.color_primary,
+            featureStyle = 0,
             priority = AUDIO_MODE_PRIORITY,
             id = AUDIO_MODE_ID,
-            parentId = AudioAppFamilyProviderV5.PLAY_FAMILY_ID,
+            containerId = AudioAppFamilyProviderV5.PLAY_FAMILY_ID,
             version = AUDIO_MODE_VERSION,
-            settingsAction = AUDIO_MODE_DEFAULT_ACTION,
+            intentAction = AUDIO_MODE_DEFAULT_ACTION,
         ).toTypedArray()
     }
 }

@@ -1,0 +1,104 @@
+package com.motorola.dolby.dolbyui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.motorola.dolby.dolbyui.AppResources;
+
+/**
+ * Binding for alert_dialog_layout_v5. The layout has no variables and no binding expressions, so
+ * this only maps its views: slot 0 is the root LinearLayout (found by its layout tag) and slots 1
+ * to 7 are found by id.
+ */
+public class AlertDialogLayoutV5BindingImpl extends AlertDialogLayoutV5Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(AppResources.id.icon, 1);
+        sViewsWithIds.put(AppResources.id.title, 2);
+        sViewsWithIds.put(AppResources.id.alertDialogScrollView, 3);
+        sViewsWithIds.put(AppResources.id.message, 4);
+        sViewsWithIds.put(AppResources.id.button_positive, 5);
+        sViewsWithIds.put(AppResources.id.button_neutral, 6);
+        sViewsWithIds.put(AppResources.id.button_negative, 7);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public AlertDialogLayoutV5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AlertDialogLayoutV5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (NestedScrollView) bindings[3]
+            , (AppCompatButton) bindings[7]
+            , (AppCompatButton) bindings[6]
+            , (AppCompatButton) bindings[5]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+/* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,50 @@
+// Stand-in for the AndroidX data binding adapters (databinding-adapters), which are not served here.
+// Written from what the app's generated bindings call.
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+/** Binding adapters for TextView text. */
+public class TextViewBindingAdapter {
+
+    private TextViewBindingAdapter() {
+    }
+
+    /**
+     * Sets the text only when it differs from the shown text, so the cursor and text watchers are
+     * left alone for the same value. Null and empty count as the same.
+     */
+    public static void setText(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (!haveContentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
+        if ((str1 == null) != (str2 == null)) {
+            return true;
+        } else if (str1 == null) {
+            return false;
+        }
+        final int length = str1.length();
+        if (length != str2.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (str1.charAt(i) != str2.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
