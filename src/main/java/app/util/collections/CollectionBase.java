@@ -3,9 +3,9 @@ package app.util.collections;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class CollectionBase extends AbstractCollection implements Collection, MappedMarker {
+public abstract class CollectionBase extends AbstractCollection implements Collection, KMappedMarker {
 
     protected CollectionBase() { }
 

@@ -3,9 +3,9 @@ package app.util.collections;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ListBase extends AbstractList implements List, MappedMarker {
+public abstract class ListBase extends AbstractList implements List, KMappedMarker {
 
     protected ListBase() { }
 

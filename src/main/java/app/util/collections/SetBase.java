@@ -3,9 +3,9 @@ package app.util.collections;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class SetBase extends AbstractSet implements Set, MappedMarker {
+public abstract class SetBase extends AbstractSet implements Set, KMappedMarker {
 
     protected SetBase() { }
 

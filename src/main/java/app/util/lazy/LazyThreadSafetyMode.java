@@ -10,6 +10,6 @@ public enum LazyThreadSafetyMode {
      * Built once from values() in declaration order; reordering the constants changes their
      * ordinals.
      */
-    private static final enums.EnumEntries entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -3,10 +3,10 @@ package app.util.lazy;
 public abstract class TuplesKt {
 
     /**
-     * Always allocates a new Pair2, keeping first and second in argument order.
+     * Always allocates a new Pair, keeping first and second in argument order.
      */
-    public static final Pair2 to(final Object first, final Object second) {
-        return new Pair2(first, second);
+    public static final kotlin.Pair to(final Object first, final Object second) {
+        return new kotlin.Pair(first, second);
     }
 
 }

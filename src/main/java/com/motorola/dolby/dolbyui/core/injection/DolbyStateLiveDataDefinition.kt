@@ -7,5 +7,5 @@ import org.koin.core.definition.Definition
  * Returns a [DolbyStateLiveData]; Koin resolves both constructor arguments by type.
  */
 val DolbyStateLiveDataDefinition: Definition<DolbyStateLiveData> = {
-    DolbyStateLiveData(get(), get())
+    DolbyStateLiveData(get())
 }

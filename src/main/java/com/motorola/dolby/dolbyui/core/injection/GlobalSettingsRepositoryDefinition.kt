@@ -1,9 +1,7 @@
 package com.motorola.dolby.dolbyui.core.injection
 
 import android.content.Context
-import com.zalsalin.dax2appUI.DAXApplication
 import com.motorola.dolby.dolbyui.core.preference.PreferenceProvider
-import com.motorola.dolby.dolbyui.core.repository.DeviceSettingsRepository
 import com.motorola.dolby.dolbyui.core.repository.GlobalSettingsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -15,7 +13,5 @@ import org.koin.core.scope.Scope
 internal object GlobalSettingsRepositoryDefinition : (Scope, ParametersHolder) -> GlobalSettingsRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GlobalSettingsRepository =
         GlobalSettingsRepository(scope.get<Context>(),
-            scope.get<DAXApplication>(),
-            scope.get<DeviceSettingsRepository>(),
             scope.get<PreferenceProvider>())
 }

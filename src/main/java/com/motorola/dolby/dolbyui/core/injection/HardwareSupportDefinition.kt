@@ -7,5 +7,5 @@ import org.koin.core.definition.Definition
  * Returns a [HardwareSupport] whose single constructor dependency Koin resolves by type.
  */
 val HardwareSupportDefinition: Definition<HardwareSupport> = {
-    HardwareSupport(get())
+    HardwareSupport(get(), get())
 }

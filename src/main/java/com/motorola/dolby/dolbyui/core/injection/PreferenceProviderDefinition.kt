@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * other classes where it's a dependency.
  */
 val PreferenceProviderDefinition: Definition<PreferenceProvider> = {
-    PreferenceProvider(get(), get())
+    PreferenceProvider(get())
 }

@@ -1,7 +1,6 @@
 package com.motorola.dolby.dolbyui.core.injection
 
 import com.motorola.dolby.dolbyui.ui.profileSettings.ProfileSettingsViewModel
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 
 /**
@@ -10,9 +9,12 @@ import org.koin.core.definition.Definition
  */
 val ProfileSettingsViewModelDefinition: Definition<ProfileSettingsViewModel> = {
     ProfileSettingsViewModel(
-        androidContext(),
+        audioRepository = get(),
         settingsRepository = get(),
+        globalSettingsRepository = get(),
+        profileSettingsRepository = get(),
         geqPresetRepository = get(),
-        deviceSettingsRepository = get()
+        deviceSettingsRepository = get(),
+        preferenceProvider = get()
     )
 }

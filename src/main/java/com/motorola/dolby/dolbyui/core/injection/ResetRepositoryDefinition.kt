@@ -2,6 +2,7 @@ package com.motorola.dolby.dolbyui.core.injection
 
 import android.content.Context
 import com.motorola.dolby.dolbyui.core.preference.PreferenceProvider
+import com.motorola.dolby.dolbyui.core.repository.AudioRepository
 import com.motorola.dolby.dolbyui.core.repository.DeviceProfileSettingsRepository
 import com.motorola.dolby.dolbyui.core.repository.DeviceSettingsRepository
 import com.motorola.dolby.dolbyui.core.repository.GeqPresetRepository
@@ -17,6 +18,7 @@ import org.koin.core.scope.Scope
 internal object ResetRepositoryDefinition : (Scope, ParametersHolder) -> ResetRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ResetRepository =
         ResetRepository(scope.get<Context>(),
+            scope.get<AudioRepository>(),
             scope.get<PreferenceProvider>(),
             scope.get<SettingsRepository>(),
             scope.get<DeviceSettingsRepository>(),

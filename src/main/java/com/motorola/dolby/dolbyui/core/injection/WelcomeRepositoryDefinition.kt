@@ -1,6 +1,7 @@
 package com.motorola.dolby.dolbyui.core.injection
 
 import android.content.Context
+import com.motorola.dolby.dolbyui.core.preference.PreferenceProvider
 import com.motorola.dolby.dolbyui.core.repository.WelcomeRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -10,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 internal object WelcomeRepositoryDefinition : (Scope, ParametersHolder) -> WelcomeRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): WelcomeRepository =
-        WelcomeRepository(scope.get<Context>())
+        WelcomeRepository(scope.get<Context>(), scope.get<PreferenceProvider>())
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * it's a dependency.
  */
 val WelcomeViewModelDefinition: Definition<WelcomeViewModel> = {
-    WelcomeViewModel(get(), get(), get())
+    WelcomeViewModel(get())
 }
