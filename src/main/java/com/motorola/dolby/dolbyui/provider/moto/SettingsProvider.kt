@@ -127,11 +127,12 @@ class SettingsProvider : ContentProvider() {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "onCreate")
         val userManager = (this.context?.getSystemService(Context.USER_SERVICE) as? UserManager)
         if (Logger.DEBUG) Log.d(Logger.getTag(), "isSystemUser = ${userManager?.isSystemUser}")
+        // The tables are registered before onCreate returns, so the first query already matches
+        registerV3Providers()
+        registerV4Providers()
+        registerV5Providers()
         CoroutineScope(Dispatchers.IO).launch {
             WorkManagerUtil.initializationWorkManager(requireContextBackwardCompat())
-            registerV3Providers()
-            registerV4Providers()
-            registerV5Providers()
             cancel()
         }
         return true
