@@ -171,7 +171,7 @@ class AudioEffectDynamicPrefProvider : ContentProvider() {
                         Log.d(Logger.getTag(), "PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION. checked=$checked")
                     }
                     putBooleanValue(
-                        PREF_KEY_MOTOAUDIO_STATE_DESCRIPTION,
+                        PREF_KEY_MOTOAUDIO_STATE,
                         checked
                     )
                     // Notifies both moto audio URIs, the state and the description, so each is
