@@ -112,6 +112,7 @@ class Host(phone: () -> Unit = {}) {
             setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "mAudioManager", null)
             com.zalsalin.daxservice.EffectProvider.reset()
             com.motorola.sstservice.SstProvider.reset()
+            com.motorola.android.media.MotoAudioEffectWrapper.reset()
         }
 
         private fun setStatic(cls: Class<*>, name: String, value: Any?) =
