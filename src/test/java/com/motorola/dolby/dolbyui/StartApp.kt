@@ -18,6 +18,7 @@ import java.io.File
  *   start.action     intent action
  *   start.extras     k=v,k=v (true/false and integers are typed)
  *   start.props      system properties k=v,k=v set before the start
+ *   start.qualifiers resource qualifiers of the phone, e.g. mcc460 (a phone in mainland China)
  *   start.png        where the screenshot goes (default target/start.png)
  *   start.log        true: print the app's log
  */
@@ -28,7 +29,10 @@ class StartApp {
     @Test
     fun start() {
         if (System.getProperty("start.log") == "true") ShadowLog.stream = System.out
-        val host = Host { pairs("start.props").forEach { (k, v) -> ShadowSystemProperties.override(k, v) } }
+        val host = Host {
+            pairs("start.props").forEach { (k, v) -> ShadowSystemProperties.override(k, v) }
+            System.getProperty("start.qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
+        }
         val component = System.getProperty("start.component")
         val intent = when {
             component != null -> Intent().setClassName(host.app, if (component.startsWith(".")) host.app.packageName + component else component)
