@@ -112,6 +112,9 @@ class Host(phone: () -> Unit = {}) {
             setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "mAudioManager", null)
             com.zalsalin.daxservice.EffectProvider.reset()
             com.motorola.sstservice.SstProvider.reset()
+            setStatic(com.motorola.dolby.dolbyui.checkin.CheckinDatastore::class.java, "_instance", null)
+            setStatic(com.motorola.dolby.dolbyui.checkin.CheckinProcessor::class.java, "mFirstRun", true)
+            com.motorola.android.checkin.provider.CheckinEventWrapper.clearPublishedEvents()
         }
 
         private fun setStatic(cls: Class<*>, name: String, value: Any?) =

@@ -124,7 +124,7 @@ class CheckinSchedulerService : JobService(), KoinComponent {
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleJob, Date updated: Publishing will run in one minute")
                 // In case the user updates the device date, the scheduler runs the job in one minute
                 jobInfoBuilder.setMinimumLatency(ONE_MINUTE_IN_MS)
-                jobInfoBuilder.setOverrideDeadline(nowMs + ONE_MINUTE_IN_MS)
+                jobInfoBuilder.setOverrideDeadline(ONE_MINUTE_IN_MS)
             } else {
                 val nextDay = nextMidnightInMs()
                 val now = Calendar.getInstance()
@@ -134,7 +134,7 @@ class CheckinSchedulerService : JobService(), KoinComponent {
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleJob, Publishing will run in $minimumLatency ms")
                 jobInfoBuilder.setMinimumLatency(minimumLatency)
                 // Adding 3 minutes deadline to next day scheduler
-                jobInfoBuilder.setOverrideDeadline(nextDay + (ONE_MINUTE_IN_MS * MINUTES_DEADLINE_DELAY))
+                jobInfoBuilder.setOverrideDeadline(minimumLatency + (ONE_MINUTE_IN_MS * MINUTES_DEADLINE_DELAY))
             }
             // The Service should persist across device reboots.
             jobInfoBuilder.setPersisted(true)
