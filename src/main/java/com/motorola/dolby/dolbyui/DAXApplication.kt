@@ -345,7 +345,7 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
         SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             if ("is_debug_mode_active" == key
                 || "keep_dolby_on_in_loudspeaker_mode" == key) {
-                devicesChangeManager.verifyAudioState()
+                devicesChangeManager.verifyAudioState(true)
             }
         }
 

@@ -108,6 +108,8 @@ class Host(phone: () -> Unit = {}) {
             listOf("sSmartAudioProfileId", "sMusicProfileId", "sMovieProfileId", "sVoiceProfileId",
                 "sGameProfileId", "sCustomProfileId", "sSpatialAudioProfileId").forEach { setStatic(state, it, -1) }
             setStatic(state, "sIsDeviceMonoSpeaker", null)
+            setStatic(state, "sSupportedProfiles", null)
+            setStatic(state, "sDefaultProfile", null)
             setStatic(DsDolbySettings::class.java, "sDolbyDefaultProfile", null)
             setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "mAudioManager", null)
             com.zalsalin.daxservice.EffectProvider.reset()
