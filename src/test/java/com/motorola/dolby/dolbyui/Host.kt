@@ -108,11 +108,16 @@ class Host(phone: () -> Unit = {}) {
             listOf("sSmartAudioProfileId", "sMusicProfileId", "sMovieProfileId", "sVoiceProfileId",
                 "sGameProfileId", "sCustomProfileId", "sSpatialAudioProfileId").forEach { setStatic(state, it, -1) }
             setStatic(state, "sIsDeviceMonoSpeaker", null)
+            setStatic(state, "sSupportedProfiles", null)
+            setStatic(state, "sDefaultProfile", null)
             setStatic(DsDolbySettings::class.java, "sDolbyDefaultProfile", null)
             setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "mAudioManager", null)
             com.zalsalin.daxservice.EffectProvider.reset()
             com.motorola.sstservice.SstProvider.reset()
             com.motorola.android.media.MotoAudioEffectWrapper.reset()
+            setStatic(com.motorola.dolby.dolbyui.checkin.CheckinDatastore::class.java, "_instance", null)
+            setStatic(com.motorola.dolby.dolbyui.checkin.CheckinProcessor::class.java, "mFirstRun", true)
+            com.motorola.android.checkin.provider.CheckinEventWrapper.clearPublishedEvents()
         }
 
         private fun setStatic(cls: Class<*>, name: String, value: Any?) =
