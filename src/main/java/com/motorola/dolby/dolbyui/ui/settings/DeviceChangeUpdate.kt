@@ -2,20 +2,20 @@ package com.motorola.dolby.dolbyui.ui.settings
 
 import androidx.fragment.app.FragmentActivity
 import com.motorola.dolby.dolbyui.ui.profileSettings.notifyDeviceSettingsUpdated
-import kotlin.jvm.internal.Ref
 
 /**
  * Handle device change updates
  */
 internal fun SettingsFragment.deviceChangeUpdate(
-    notifyDeviceChange: Ref.BooleanRef,
+    notifyDeviceChange: Boolean,
     activity: FragmentActivity
 ) {
-    // Dialogs are dismissed and the UI state is refreshed before listeners are notified.
-    dismissDialogs()
+    // Dialogs are dismissed only for a switch to another device (they belong to the old one), and
+    // the UI state is refreshed before the user is notified.
+    if (notifyDeviceChange) dismissDialogs()
     refreshUIState()
 
-    if (notifyDeviceChange.element) {
+    if (notifyDeviceChange) {
         // mCurrentDeviceId must be set whenever notifyDeviceChange is true, or the !! assertion
         // throws.
         notifyDeviceSettingsUpdated(

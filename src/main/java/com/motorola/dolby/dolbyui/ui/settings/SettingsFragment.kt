@@ -455,10 +455,10 @@ open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
                 mCurrentDeviceType = DsPersistentSettings.getConnectedDeviceType(activity)
                 mIsUnsupportedDeviceConnected = DsPersistentSettings.isUnsupportedDeviceConnected(activity)
                 val currentDeviceId = DsPersistentSettings.getCurrentDeviceId(activity)
-                // Dialogs are dismissed only for a switch away from a known id. The first read
-                // after creation has mCurrentDeviceId null, and an unsupported device never
-                // counts. The id is restored from saved state, so a different device after
-                // recreation does count.
+                // Dialogs are dismissed, and the user told of the device's settings, only for a
+                // switch away from a known id. The first read after creation has mCurrentDeviceId
+                // null, and an unsupported device never counts. The id is restored from saved
+                // state, so a different device after recreation does count.
                 isNewDeviceId = !mIsUnsupportedDeviceConnected && mCurrentDeviceId != null &&
                     !TextUtils.equals(currentDeviceId, mCurrentDeviceId)
                 mCurrentDeviceId = currentDeviceId
@@ -467,8 +467,7 @@ open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
                     // refresh UI state
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (activity.isFinishing) return@launch
-                        if (isNewDeviceId) dismissDialogs()
-                        refreshUIState()
+                        deviceChangeUpdate(isNewDeviceId, activity)
                     }
                 }
             }
@@ -1118,12 +1117,12 @@ open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
                     // Waits DELAY_TO_SHOW_DIALOG_WHEN_RESTORING_STATE, 200 ms, before showing the
                     // dialog on Main.
                     delay(DELAY_TO_SHOW_DIALOG_WHEN_RESTORING_STATE)
-                    withContext(Dispatchers.Main) { showDialogDeviceNotSupported() }
+                    withContext(Dispatchers.Main) { unsupportedDeviceDialog() }
                 }
             } else if (isResetDialogShown) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(DELAY_TO_SHOW_DIALOG_WHEN_RESTORING_STATE)
-                    withContext(Dispatchers.Main) { showResetDialog() }
+                    withContext(Dispatchers.Main) { resetDialog() }
                 }
             }
         }
@@ -1268,12 +1267,7 @@ open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
             val activity = activity ?: return@updateDolbyProfileTask
             lifecycleScope.launch(Dispatchers.Main) {
                 if (activity.isFinishing) return@launch
-                if (success) {
-                    onProfileChanged(profile)
-                } else {
-                    restoreUIAudioProfileState()
-                    showDolbyInaccessible()
-                }
+                profileChangeHandler(success, profile, activity)
             }
         }
     }
