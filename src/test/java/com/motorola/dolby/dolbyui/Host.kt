@@ -21,7 +21,7 @@ import java.time.Duration
 
 /**
  * Plays the phone's part under Robolectric: starts the activities the app asks for, in a stack,
- * finishes them when they finish, and runs the main looper and the app's background work until
+ * with window focus on the top one, finishes them when they finish, and runs the main looper and the app's background work until
  * nothing more happens. Intents for other apps are only recorded. The app is created here, after
  * the phone is set up (the test class needs @LazyApplication(ON)).
  */
@@ -67,7 +67,7 @@ class Host(phone: () -> Unit = {}) {
                 val wasTop = finished === stack.last()
                 finished.pause().stop().destroy()
                 stack.remove(finished)
-                if (wasTop) stack.lastOrNull()?.let { it.start().resume() }
+                if (wasTop) stack.lastOrNull()?.let { it.start().resume().windowFocusChanged(true) }
                 busy = true
             }
             if (busy || !looper.isIdle) quietSince = System.currentTimeMillis()
@@ -87,8 +87,8 @@ class Host(phone: () -> Unit = {}) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(target.className) as Class<out Activity>
         val previous = stack.lastOrNull()
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        previous?.takeUnless { it.get().isFinishing }?.pause()?.stop()
+        val controller = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true)
+        previous?.takeUnless { it.get().isFinishing }?.windowFocusChanged(false)?.pause()?.stop()
         stack.add(controller)
     }
 
