@@ -3,6 +3,8 @@ package com.motorola.dolby.dolbyui.core.livedata.base
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -27,12 +29,22 @@ abstract class SharedPreferencesLiveData<T : Any>(
             if (!isInternalUpdate && sharedPreferenceKey == key) {
                 val newValue: T = getSharedPreferenceValue()
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "onChange: newValue=$newValue")
-                postValue(newValue)
+                postStoredValue()
             }
         }
     }
 
     private var isInternalUpdate = false
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Hands the stored value to the observers on the main thread, read when it gets there. Going
+     * through setValue would write a value read earlier back over one stored in the meantime.
+     */
+    private fun postStoredValue() {
+        mainHandler.post { super.setValue(getSharedPreferenceValue()) }
+    }
 
     abstract fun getSharedPreferenceValue(): T
 
@@ -46,7 +58,7 @@ abstract class SharedPreferencesLiveData<T : Any>(
         val initialData: T = getSharedPreferenceValue()
         if (Logger.DEBUG) Log.d(Logger.getTag(), "registerObserver: key $sharedPreferenceKey initial data=$initialData")
         // The read happens after registering, so a change made in between is not missed.
-        postValue(initialData)
+        postStoredValue()
     }
 
     private fun unRegisterObserver() {
