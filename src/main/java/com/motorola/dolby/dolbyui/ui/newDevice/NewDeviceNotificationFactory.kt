@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.common.Logger
-import com.motorola.dolby.dolbyui.ui.welcome.WelcomeActivity
+import com.motorola.dolby.dolbyui.ui.introduction.IntroductionActivity
 
 /**
  * Each instance registers the channel as it is built, so any notification built from this factory
@@ -24,8 +24,8 @@ class NewDeviceNotificationFactory(private val context: Context) {
     }
 
     /**
-     * The tap and the "settings" action use the same PendingIntent, so both open the welcome
-     * screen with the same device type and id.
+     * The tap and the "settings" action use the same PendingIntent, so both open the introduction
+     * screen with the same device type and id. The "got it" action only hides the notification.
      */
     fun getNotification(deviceType: Int, deviceId: String): NotificationCompat.Builder {
         return NotificationCompat.Builder(context, NEW_DEVICE_CHANNEL_ID)
@@ -41,11 +41,12 @@ class NewDeviceNotificationFactory(private val context: Context) {
                 R.drawable.ic_edit_settings,
                 context.getString(R.string.bottom_sheet_settings_button_settings),
                 getCustomizeIntent(deviceType, deviceId))
+            .addAction(0, context.getString(R.string.bottom_sheet_settings_button_gotit), getHideIntent())
             .setAutoCancel(true)
     }
 
     private fun getCustomizeIntent(deviceType: Int, deviceId: String): PendingIntent {
-        val customizeIntent = Intent(context, WelcomeActivity::class.java)
+        val customizeIntent = Intent(context, IntroductionActivity::class.java)
         customizeIntent.putExtra(NotificationsReceiver.EXTRA_DEVICE_TYPE, deviceType)
         customizeIntent.putExtra(NotificationsReceiver.EXTRA_DEVICE_ID, deviceId)
         customizeIntent.setPackage(context.applicationContext.packageName)
@@ -56,6 +57,12 @@ class NewDeviceNotificationFactory(private val context: Context) {
         // Android 12+ requires.
         return PendingIntent.getActivity(context, 0, customizeIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    private fun getHideIntent(): PendingIntent {
+        val hideIntent = Intent(NotificationsReceiver.ACTION_HIDE_NEW_DEVICE_NOTIFICATION)
+        hideIntent.setPackage(context.applicationContext.packageName)
+        return PendingIntent.getBroadcast(context, 0, hideIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createNotificationChannel() {

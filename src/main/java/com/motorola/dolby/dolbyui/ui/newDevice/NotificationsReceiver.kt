@@ -87,7 +87,7 @@ class NotificationsReceiver : BroadcastReceiver(), KoinComponent {
             context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         }
 
-        // Logging only; the welcome screen is opened by the notification's own PendingIntent.
+        // Logging only; the introduction screen is opened by the notification's own PendingIntent.
         checkinEventHandler.logFdnOnClickDefineNewSettings()
         closeNewDeviceNotification()
     }
