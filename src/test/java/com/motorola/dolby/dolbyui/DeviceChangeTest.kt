@@ -74,7 +74,8 @@ class DeviceChangeTest {
     /** Runs until the device checks the app queued are done, as well as its main thread. */
     private fun Host.settleWork() {
         val pending = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)
-        do settle() while (WorkManager.getInstance(app).getWorkInfos(pending).get().isNotEmpty())
+        val end = System.currentTimeMillis() + 30000
+        do settle() while (WorkManager.getInstance(app).getWorkInfos(pending).get().isNotEmpty() && System.currentTimeMillis() < end)
     }
 
     private fun output(type: Int) = AudioDeviceInfoBuilder.newBuilder().setType(type).build()
