@@ -27,7 +27,9 @@ abstract class SharedPreferencesLiveData<T : Any>(
             if (!isInternalUpdate && sharedPreferenceKey == key) {
                 val newValue: T = getSharedPreferenceValue()
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "onChange: newValue=$newValue")
-                postValue(newValue)
+                // Set at once (listeners run on the main thread): a posted value could arrive
+                // after a newer write, and setValue would then store the stale value back.
+                value = newValue
             }
         }
     }
@@ -45,8 +47,9 @@ abstract class SharedPreferencesLiveData<T : Any>(
         // After register observer, fetch the initial data.
         val initialData: T = getSharedPreferenceValue()
         if (Logger.DEBUG) Log.d(Logger.getTag(), "registerObserver: key $sharedPreferenceKey initial data=$initialData")
-        // The read happens after registering, so a change made in between is not missed.
-        postValue(initialData)
+        // The read happens after registering, so a change made in between is not missed. It is set
+        // at once (onActive runs on the main thread), for the same reason as in the listener.
+        value = initialData
     }
 
     private fun unRegisterObserver() {
