@@ -6,14 +6,14 @@ package com.motorola.dolby.dolbyui.core.extensions
 fun <T> Array<T>.debugString(): String =
     StringBuilder().apply {
         append("[")
-        if (isNotEmpty()) {
+        if (this@debugString.isNotEmpty()) {
             // repeat(lastIndex) appends every element but the last with a separator, so no
             // trailing ", " is written.
-            repeat(lastIndex) {
-                append(get(it))
+            repeat(this@debugString.lastIndex) {
+                append(this@debugString[it])
                 append(", ")
             }
-            append(get(lastIndex))
+            append(this@debugString[this@debugString.lastIndex])
         }
         append("]")
     }.toString()
