@@ -11,7 +11,9 @@ for scope in main test; do
     [ -d "$d" ] || { mkdir -p "$d"; unzip -q -o "$aar" -d "$d" -x 'jni/*' 'META-INF/*' 'annotations.zip' 'lint.jar' '*.txt' '*.pro' || true; unzip -q -o "$aar" R.txt -d "$d" 2>/dev/null || true; }
   done
 done
-[ "$RES_APK" -nt "$MANIFEST" ] && [ -z "$(find "$APP_RES" -newer "$RES_APK" -print -quit)" ] && [ -d "$R_DIR" ] && { echo "aapt-link: up to date"; exit 0; }
+# the app's assets (src/main/assets) go into the resource package, where Robolectric reads them
+assets=$(dirname "$APP_RES")/assets; [ -d "$assets" ] || assets=""
+[ "$RES_APK" -nt "$MANIFEST" ] && [ -z "$(find "$APP_RES" $assets -newer "$RES_APK" -print -quit)" ] && [ -d "$R_DIR" ] && { echo "aapt-link: up to date"; exit 0; }
 res="$OUT/aar-res"; rm -rf "$res" "$R_DIR"; mkdir -p "$res" "$R_DIR"
 S=""; P=""
 for d in "$AAR_DIR"/main/*/; do
@@ -38,7 +40,7 @@ sed 's#</application>#    <provider android:name="com.zalsalin.daxservice.Effect
     </application>#' "$MANIFEST" > "$OUT/host/AndroidManifest.xml"
 # shellcheck disable=SC2086
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$OUT/host/AndroidManifest.xml" -S "$APP_RES" $S -I "$ANDROID_JAR" \
+  -M "$OUT/host/AndroidManifest.xml" -S "$APP_RES" ${assets:+-A "$assets"} $S -I "$ANDROID_JAR" \
   --extra-packages "$P" -J "$R_DIR" -F "$RES_APK"
 # the app's Manifest.java (its permission names) is a source file of the project
 rm -f "$R_DIR"/com/motorola/dolby/dolbyui/Manifest.java
