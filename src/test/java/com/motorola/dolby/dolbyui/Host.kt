@@ -110,6 +110,7 @@ class Host(phone: () -> Unit = {}) {
             setStatic(state, "sIsDeviceMonoSpeaker", null)
             setStatic(DsDolbySettings::class.java, "sDolbyDefaultProfile", null)
             setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "mAudioManager", null)
+            setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "methodGetDevicesForStream", null)
             com.zalsalin.daxservice.EffectProvider.reset()
             com.motorola.sstservice.SstProvider.reset()
         }

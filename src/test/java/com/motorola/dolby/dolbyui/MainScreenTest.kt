@@ -50,6 +50,7 @@ class MainScreenTest {
         host.settle()
         assertSame(main, host.top)
 
+        assertTrue(switch.isEnabled)
         switch.performClick()
         host.settle()
         assertFalse(EffectProvider.isEffectEnabled() || switch.isChecked || settings.isEnabled)
