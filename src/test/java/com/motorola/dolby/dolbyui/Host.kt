@@ -112,6 +112,7 @@ class Host(phone: () -> Unit = {}) {
             setStatic(state, "sDefaultProfile", null)
             setStatic(DsDolbySettings::class.java, "sDolbyDefaultProfile", null)
             setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "mAudioManager", null)
+            setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "methodGetDevicesForStream", null)
             com.zalsalin.daxservice.EffectProvider.reset()
             com.motorola.sstservice.SstProvider.reset()
             com.motorola.android.media.MotoAudioEffectWrapper.reset()

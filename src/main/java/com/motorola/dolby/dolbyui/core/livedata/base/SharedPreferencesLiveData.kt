@@ -3,8 +3,6 @@ package com.motorola.dolby.dolbyui.core.livedata.base
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -29,22 +27,14 @@ abstract class SharedPreferencesLiveData<T : Any>(
             if (!isInternalUpdate && sharedPreferenceKey == key) {
                 val newValue: T = getSharedPreferenceValue()
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "onChange: newValue=$newValue")
-                postStoredValue()
+                // Set at once (listeners run on the main thread): a posted value could arrive
+                // after a newer write, and setValue would then store the stale value back.
+                value = newValue
             }
         }
     }
 
     private var isInternalUpdate = false
-
-    private val mainHandler = Handler(Looper.getMainLooper())
-
-    /**
-     * Hands the stored value to the observers on the main thread, read when it gets there. Going
-     * through setValue would write a value read earlier back over one stored in the meantime.
-     */
-    private fun postStoredValue() {
-        mainHandler.post { super.setValue(getSharedPreferenceValue()) }
-    }
 
     abstract fun getSharedPreferenceValue(): T
 
@@ -57,8 +47,9 @@ abstract class SharedPreferencesLiveData<T : Any>(
         // After register observer, fetch the initial data.
         val initialData: T = getSharedPreferenceValue()
         if (Logger.DEBUG) Log.d(Logger.getTag(), "registerObserver: key $sharedPreferenceKey initial data=$initialData")
-        // The read happens after registering, so a change made in between is not missed.
-        postStoredValue()
+        // The read happens after registering, so a change made in between is not missed. It is set
+        // at once (onActive runs on the main thread), for the same reason as in the listener.
+        value = initialData
     }
 
     private fun unRegisterObserver() {
