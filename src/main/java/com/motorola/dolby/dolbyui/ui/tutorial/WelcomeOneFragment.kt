@@ -1,47 +1,13 @@
 package com.motorola.dolby.dolbyui.ui.tutorial
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.databinding.MainScreenTutorialStep1Binding
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-/**
- * Tutorial page one: shows main_screen_tutorial_step1, bound to the activity's TutorialViewModel.
- */
-class WelcomeOneFragment : Fragment() {
+/** Tutorial page one: main_screen_tutorial_step1. */
+class WelcomeOneFragment : TutorialPageFragment<MainScreenTutorialStep1Binding>(R.layout.main_screen_tutorial_step1, { it.tutorialImage }) {
 
-    private val viewModel: TutorialViewModel by sharedViewModel()
-    private lateinit var dataBinding: MainScreenTutorialStep1Binding
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dataBinding =
-            DataBindingUtil.inflate(inflater, R.layout.main_screen_tutorial_step1, container, false)
-        return dataBinding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        dataBinding.fragment = this
-        dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.executePendingBindings()
-    }
-
-    /**
-     * Paired with onStart, so the animation plays only while the page is visible.
-     */
-    override fun onStop() {
-        dataBinding.tutorialImage.pauseAnimation()
-        super.onStop()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dataBinding.tutorialImage.playAnimation()
+    override fun MainScreenTutorialStep1Binding.bind() {
+        fragment = this@WelcomeOneFragment
+        viewModel = this@WelcomeOneFragment.viewModel
     }
 }

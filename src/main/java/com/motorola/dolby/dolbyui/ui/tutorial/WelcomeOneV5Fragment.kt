@@ -1,47 +1,13 @@
 package com.motorola.dolby.dolbyui.ui.tutorial
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.databinding.MainScreenTutorialStep1V5Binding
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-/**
- * Tutorial page one (V5 theme): shows main_screen_tutorial_step1_v5, bound to the activity's TutorialViewModel.
- */
-class WelcomeOneV5Fragment : Fragment() {
+/** Tutorial page one (V5 theme): main_screen_tutorial_step1_v5. */
+class WelcomeOneV5Fragment : TutorialPageFragment<MainScreenTutorialStep1V5Binding>(R.layout.main_screen_tutorial_step1_v5, { it.tutorialImage }) {
 
-    private val viewModel: TutorialViewModel by sharedViewModel()
-    private lateinit var dataBinding: MainScreenTutorialStep1V5Binding
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dataBinding =
-            DataBindingUtil.inflate(inflater, R.layout.main_screen_tutorial_step1_v5, container, false)
-        return dataBinding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        dataBinding.fragment = this
-        dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.executePendingBindings()
-    }
-
-    /**
-     * Paired with onStart, so the animation plays only while the page is visible.
-     */
-    override fun onStop() {
-        dataBinding.tutorialImage.pauseAnimation()
-        super.onStop()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dataBinding.tutorialImage.playAnimation()
+    override fun MainScreenTutorialStep1V5Binding.bind() {
+        fragment = this@WelcomeOneV5Fragment
+        viewModel = this@WelcomeOneV5Fragment.viewModel
     }
 }
