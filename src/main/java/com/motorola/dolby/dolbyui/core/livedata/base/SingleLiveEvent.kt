@@ -26,8 +26,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
-    /** Signals an event that carries no data; safe from any thread. */
+    /** Signals an event that carries no data (Unit); safe from any thread. */
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        postValue(null)
+        postValue(Unit as T)
     }
 }
