@@ -64,10 +64,11 @@ class ProfileSettingsRepository(
     }
 
     /**
-     * Null until a first value has been forwarded from the SDK source.
+     * The stored preset of the started device and profile, read on the caller's thread, so call it
+     * off the main thread.
      */
     fun getIntelligentEqualizerPresetValue(): Int? {
-        return ieqPresetLiveData.value
+        return deviceProfileSettingsRepository.getIeqPresetValue(currentDeviceId, currentProfile)
     }
 
     private val headTrackingEnabledLiveData = MediatorLiveData<Boolean>()

@@ -11,11 +11,10 @@ internal class IntelligentEqualizerPresetLiveData(
     private val model: ProfileSettingsViewModel
 ) : MutableLiveData<Int>(0) {
     override fun setValue(value: Int?) {
-        // Re-posts the current value; the new preset only goes to the repository
-        super.setValue(this.value)
+        super.setValue(value)
         val tag = Logger.getTag()
         if (Logger.DEBUG) Log.d(tag, "intelligentEqualizerPreset.set: ieq=" + value)
-        // A null value is dropped after re-posting the old one.
+        // A null value is shown but never written.
         value?.let {
             // Runs on IO and skips the write entirely when profile editing is unsupported.
             model.viewModelScope.launch(Dispatchers.IO) {

@@ -209,6 +209,7 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         if (viewModel.getDeviceId() == initialDeviceId) {
             val currentPresetId: Int? = viewModel.selectedIeqPreset.value
             if (currentPresetId == null || currentPresetId != presetId) {
+                viewModel.getIntelligentEqualizerPreset().value = presetId
                 analyticsOnIntelligentEqualizerUpdated(presetId)
             }
         }

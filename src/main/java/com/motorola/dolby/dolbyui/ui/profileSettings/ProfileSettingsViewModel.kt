@@ -238,6 +238,7 @@ class ProfileSettingsViewModel(
             _isSurroundVirtualizerSupported.postValue(hasConnectedDevice.value!! || !isMonoSpeaker)
             _isGeqPresetSupported.postValue(true)
             _isVolumeLevelerSupported.postValue(true)
+            _isIeqPresetSupported.postValue(true)
         }
         _hasTooltipsForProfile.postValue(
             isIeqPresetSupported.value == true
@@ -577,7 +578,7 @@ class ProfileSettingsViewModel(
      * only reads graphicEqualizerPreset inside a source callback, and that callback fires once the
      * mediator has an active observer, after construction.
      */
-    private val intelligentEqualizerPreset = MutableLiveData<Int>()
+    private val intelligentEqualizerPreset: MutableLiveData<Int> = IntelligentEqualizerPresetLiveData(this)
     private val graphicEqualizerPreset: MutableLiveData<Int> = GraphicEqualizerPresetLiveData(this)
 
     fun ieqPresetsValues(): List<Pair<Int, Int>> = PresetsHelper.ieqPresetsList
