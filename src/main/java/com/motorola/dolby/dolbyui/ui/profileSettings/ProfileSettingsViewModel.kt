@@ -40,7 +40,6 @@ import com.motorola.dolby.dolbyui.ui.custom.GeqView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -191,21 +190,21 @@ class ProfileSettingsViewModel(
             // observeForever and removeObserver must run on the main thread, hence the switch from
             // IO.
             withContext(Dispatchers.Main) {
-                equalizerGainsLiveData.removeObserver(manualGainsObserver)
+                DetachManualGainsObserver()
             }
             return@launch
         }
         setEqualizerLevelsOnSDK(convertEqualizerLevelsFromLib(preset.gains))
         if (preset.presetId != GeqPreset.Companion.GeqPresetType.MANUAL_PRESET_ID.presetId) {
             withContext(Dispatchers.Main) {
-                equalizerGainsLiveData.removeObserver(manualGainsObserver)
+                DetachManualGainsObserver()
             }
             return@launch
         }
         // Posts the stored manual gains to the UI before the observer is reattached on main.
         refreshEqGainsWithValuesFromSDK()
         withContext(Dispatchers.Main) {
-            equalizerGainsLiveData.observeForever(manualGainsObserver)
+            AddManualGainsObserver()
         }
     }
 
@@ -430,7 +429,7 @@ class ProfileSettingsViewModel(
                         }
                         // Writes to the SDK and persists the gains, so it runs on IO.
                         viewModelScope.launch(Dispatchers.IO) {
-                            setEqualizerLevels(it, initialProfile, initialDeviceId)
+                            ApplyEqualizerGains(it)
                         }
                     }
                 }
@@ -469,9 +468,8 @@ class ProfileSettingsViewModel(
 
     private val profileResetObserver = Observer<Unit> {
         viewModelScope.launch(Dispatchers.IO) {
-            // the gains are read back once the reset has been applied
-            delay(DELAY_TO_REFRESH_GAINS_AFTER_RESET)
-            refreshEqGainsWithValuesFromSDK()
+            // the gains and presets are read back once the reset has been applied
+            ProfileResetHandler()
         }
     }
 
@@ -556,9 +554,9 @@ class ProfileSettingsViewModel(
                 viewModelScope.launch(Dispatchers.IO) {
                     refreshEqGainsWithValuesFromSDK()
                 }
-                equalizerGainsLiveData.observeForever(manualGainsObserver)
+                AddManualGainsObserver()
             } else {
-                equalizerGainsLiveData.removeObserver(manualGainsObserver)
+                RemoveManualGainsObserver()
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -568,7 +566,7 @@ class ProfileSettingsViewModel(
             // The mediator starts without a value, so a null here counts as false and no refresh
             // is made.
             if (isManualGeqPresetAvailable.value == true) {
-                refreshEqGainsWithValuesFromSDK()
+                RefreshEqGains()
             }
         }
     }
@@ -809,7 +807,7 @@ class ProfileSettingsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             checkFeaturesForActiveProfile()
             withContext(Dispatchers.Main) {
-                checkIfNeededToShowTutorial()
+                CheckTutorial()
             }
         }
     }
@@ -1002,7 +1000,7 @@ class ProfileSettingsViewModel(
 
         // Runs on viewModelScope's default main dispatcher, unlike the IO launches elsewhere.
         viewModelScope.launch {
-            settingsRepository.resetProfile(currentProfile)
+            ResetProfile(currentProfile)
         }
     }
 
@@ -1136,10 +1134,5 @@ class ProfileSettingsViewModel(
         const val TOOLTIP_SURROUND_VIRTUALIZER_TAG = "surround_virtualizer"
         const val TOOLTIP_VOLUME_LEVELER_TAG = "volume_leveler"
         const val TOOLTIP_HEAD_TRACKING_TAG = "head_tracking"
-
-        /**
-         * Wait in milliseconds between a reset event and reading the manual gains back.
-         */
-        private const val DELAY_TO_REFRESH_GAINS_AFTER_RESET = 300L
     }
 }
