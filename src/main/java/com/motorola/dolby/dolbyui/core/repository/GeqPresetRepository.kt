@@ -89,10 +89,14 @@ class GeqPresetRepository(
     }
 
     /**
-     * Returns the gains converter using the app default gain range.
+     * Returns the gains converter using the gain range of the service's manual preset, or the app
+     * default gain range when the service has none.
      */
     fun getGainsConverter(): GainsConverter {
-        if (defaultGeqPresets[GeqPreset.Companion.GeqPresetType.MANUAL_PRESET_ID.presetId] == null && Logger.DEBUG) {
+        defaultGeqPresets[GeqPreset.Companion.GeqPresetType.MANUAL_PRESET_ID.presetId]?.let {
+            return GainsConverter(-1.0f, 1.0f, it.minGain, it.maxGain)
+        }
+        if (Logger.DEBUG) {
             Log.w(Logger.getTag(), "getGainsConverter - manual gains not found, using app default")
         }
         // The converter's edit range comes from the geq_min_edit_gain and geq_max_edit_gain
