@@ -108,8 +108,10 @@ class Host(phone: () -> Unit = {}) {
             listOf("sSmartAudioProfileId", "sMusicProfileId", "sMovieProfileId", "sVoiceProfileId",
                 "sGameProfileId", "sCustomProfileId", "sSpatialAudioProfileId").forEach { setStatic(state, it, -1) }
             setStatic(state, "sIsDeviceMonoSpeaker", null)
+            setStatic(state, "sSupportedProfiles", null)
             setStatic(DsDolbySettings::class.java, "sDolbyDefaultProfile", null)
             setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "mAudioManager", null)
+            setStatic(com.motorola.dolby.dolbyui.audio.AudioUtils::class.java, "methodGetDevicesForStream", null)
             com.zalsalin.daxservice.EffectProvider.reset()
             com.motorola.sstservice.SstProvider.reset()
         }

@@ -1,8 +1,12 @@
 package com.motorola.dolby.dolbyui
 
 import android.content.Intent
+import com.motorola.dolby.dolbyui.core.repository.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -18,6 +22,8 @@ import java.io.File
  *   start.action     intent action
  *   start.extras     k=v,k=v (true/false and integers are typed)
  *   start.props      system properties k=v,k=v set before the start
+ *   start.profile    effect profile id: first the app is opened from its icon and this profile is
+ *                    picked as the settings screen picks it (for the profile settings screen)
  *   start.png        where the screenshot goes (default target/start.png)
  *   start.log        true: print the app's log
  */
@@ -36,6 +42,10 @@ class StartApp {
             else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(host.app.packageName)
         }
         System.getProperty("start.action")?.let { intent.action = it }
+        System.getProperty("start.profile")?.let { profile ->
+            host.start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(host.app.packageName))
+            runBlocking(Dispatchers.IO) { GlobalContext.get().get<SettingsRepository>().setDolbyProfile(profile.toInt()) }
+        }
         pairs("start.extras").forEach { (k, v) ->
             when {
                 v == "true" || v == "false" -> intent.putExtra(k, v.toBoolean())
