@@ -10,9 +10,8 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
+import android.widget.CompoundButton
+import android.widget.TextView
 import com.motorola.dolby.dolbyui.core.repository.DeviceSettingsRepository
 import com.motorola.dolby.dolbyui.core.repository.SettingsRepository
 import com.motorola.dolby.dolbyui.ui.introduction.IntroductionActivity
@@ -20,7 +19,9 @@ import com.zalsalin.daxservice.EffectProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowBluetoothA2dp
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +44,7 @@ class DeviceChangeTest {
         val settings = GlobalContext.get().get<SettingsRepository>()
         val devices = GlobalContext.get().get<DeviceSettingsRepository>()
 
-        audio.addOutputDevice(output(AudioDeviceInfo.TYPE_WIRED_HEADSET), true)
-        host.settleWork()
+        host.wiredHeadset()
         assertEquals("connected_device", DsPersistentSettings.getCurrentDeviceId(host.app))
         runBlocking(Dispatchers.IO) { settings.setDolbyProfile(MOVIE) }
         notifications.getNotification(NEW_DEVICE)!!.actions[1].actionIntent.send() // keep the settings
@@ -71,14 +70,33 @@ class DeviceChangeTest {
         assertEquals(MUSIC, runBlocking(Dispatchers.IO) { devices.getDeviceSettings("00:11:22:33:44:55")?.currentProfile })
     }
 
-    /** Runs until the device checks the app queued are done, as well as its main thread. */
-    private fun Host.settleWork() {
-        val pending = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)
-        val end = System.currentTimeMillis() + 30000
-        do settle() while (WorkManager.getInstance(app).getWorkInfos(pending).get().isNotEmpty() && System.currentTimeMillis() < end)
+    @Test
+    fun phoneSpeakersKeepTheEffectOnAndHeadphonesGetTheirChoiceBack() {
+        val host = Host()
+        val main = host.start(Intent(host.app, MainActivity::class.java))!!
+        val switch = main.requireViewById<CompoundButton>(R.id.switchButton)
+        host.wiredHeadset()
+        switch.performClick()
+        host.settleWork()
+        assertFalse(EffectProvider.isEffectEnabled() || switch.isChecked)
+
+        host.wiredHeadset(plugged = false)
+        assertTrue(EffectProvider.isEffectEnabled() && switch.isChecked)
+        assertTrue(main.getString(R.string.message_dolby_has_been_activated_for_internal_speakers) in toastTexts(host))
+
+        // the debug commands turn the rule off, on, off and back to the device's setting, each checked at once
+        for ((command, on) in listOf("FORCE_FALSE" to false, "FORCE_TRUE" to true, "FORCE_FALSE" to false, "CLEAR" to true)) {
+            host.app.sendBroadcast(Intent("com.motorola.dolby.dolbyui.debug.DOLBY_ALWAYS_ON_IN_LOUDSPEAKER_MODE_$command"))
+            host.settleWork()
+            assertEquals(command, on, EffectProvider.isEffectEnabled())
+        }
+
+        host.wiredHeadset()
+        assertFalse(EffectProvider.isEffectEnabled() || switch.isChecked)
     }
 
-    private fun output(type: Int) = AudioDeviceInfoBuilder.newBuilder().setType(type).build()
+    private fun toastTexts(host: Host) = shadowOf(host.app).shownToasts
+        .map { it.view!!.requireViewById<TextView>(com.motorola.coreui.R.id.tv_toast_message).text.toString() }
 
     /** The phone pairs and connects a headset over A2DP, which then takes the media output. */
     private fun connectBluetooth(context: Context, name: String, address: String): AudioDeviceInfo {
@@ -91,7 +109,7 @@ class DeviceChangeTest {
         shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp)
         val audioManager = context.getSystemService(AudioManager::class.java)!!
         audioManager.setBluetoothA2dpOn(true)
-        return output(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).also { shadowOf(audioManager).addOutputDevice(it, true) }
+        return Host.output(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).also { shadowOf(audioManager).addOutputDevice(it, true) }
     }
 
     private companion object {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
@@ -13,7 +15,11 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowStorageManager
 import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
@@ -76,6 +82,21 @@ class Host(phone: () -> Unit = {}) {
         }
     }
 
+    /** Runs until the device checks the app queued are done, as well as its main thread. */
+    fun settleWork() {
+        val pending = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)
+        val end = System.currentTimeMillis() + 30000
+        do settle() while (WorkManager.getInstance(app).getWorkInfos(pending).get().isNotEmpty() && System.currentTimeMillis() < end)
+    }
+
+    /** Plugs in (or, with [plugged] false, pulls out) the wired headset, the media output while plugged. */
+    fun wiredHeadset(plugged: Boolean = true) {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        if (plugged) audio.addOutputDevice(wired, true) else audio.removeOutputDevice(wired, true)
+        settleWork()
+    }
+    private val wired = output(AudioDeviceInfo.TYPE_WIRED_HEADSET)
+
     private fun open(intent: Intent) {
         val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)
             ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
@@ -120,6 +141,8 @@ class Host(phone: () -> Unit = {}) {
             setStatic(com.motorola.dolby.dolbyui.checkin.CheckinProcessor::class.java, "mFirstRun", true)
             com.motorola.android.checkin.provider.CheckinEventWrapper.clearPublishedEvents()
         }
+
+        fun output(type: Int): AudioDeviceInfo = AudioDeviceInfoBuilder.newBuilder().setType(type).build()
 
         private fun setStatic(cls: Class<*>, name: String, value: Any?) =
             cls.getDeclaredField(name).apply { isAccessible = true }.set(null, value)

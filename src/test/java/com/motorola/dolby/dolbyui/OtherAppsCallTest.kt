@@ -31,7 +31,7 @@ class OtherAppsCallTest {
 
     @Test
     fun motoAppReadsEveryTableAndItsUpdateTogglesTheEffect() {
-        val host = Host().apply { settle() }
+        val host = Host().apply { settle(); wiredHeadset() } // the phone's speakers keep the effect on
         val resolver = host.app.contentResolver
         val base = "content://com.motorola.dolby.dolbyui.provider.moto/"
         for (table in listOf("", "v4/", "v5/").flatMap { v -> listOf("families", "features", "heroes").map { v + it } }) {
@@ -65,7 +65,7 @@ class OtherAppsCallTest {
             EffectProvider.setVersion(6) // no Dolby spatial audio, so SST is offered
             shadowOf(RuntimeEnvironment.getApplication().packageManager)
                 .setSystemFeature("com.motorola.software.sstservice", true)
-        }.apply { settle() }
+        }.apply { settle(); wiredHeadset() }
         val uri = Uri.parse("content://com.motorola.dolby.dolbyui.audiofxdynamicprefprovider")
         fun read(method: String) = host.app.contentResolver.call(uri, method, null, null)!!
         fun write(method: String, checked: Boolean) =
@@ -116,7 +116,7 @@ class OtherAppsCallTest {
 
     @Test
     fun clickingTheTileTogglesTheEffectAndTheTileFollows() {
-        val host = Host().apply { settle() }
+        val host = Host().apply { settle(); wiredHeadset() }
         val tile = Robolectric.buildService(AudioEffectTileService::class.java).create().get()
         tile.onStartListening()
         assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
