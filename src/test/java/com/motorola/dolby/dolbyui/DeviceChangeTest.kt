@@ -11,7 +11,6 @@ import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.widget.CompoundButton
-import android.widget.TextView
 import com.motorola.dolby.dolbyui.core.repository.DeviceSettingsRepository
 import com.motorola.dolby.dolbyui.core.repository.SettingsRepository
 import com.motorola.dolby.dolbyui.ui.introduction.IntroductionActivity
@@ -82,7 +81,7 @@ class DeviceChangeTest {
 
         host.wiredHeadset(plugged = false)
         assertTrue(EffectProvider.isEffectEnabled() && switch.isChecked)
-        assertTrue(main.getString(R.string.message_dolby_has_been_activated_for_internal_speakers) in toastTexts(host))
+        assertTrue(main.getString(R.string.message_dolby_has_been_activated_for_internal_speakers) in host.toastTexts())
 
         // the debug commands turn the rule off, on, off and back to the device's setting, each checked at once
         for ((command, on) in listOf("FORCE_FALSE" to false, "FORCE_TRUE" to true, "FORCE_FALSE" to false, "CLEAR" to true)) {
@@ -94,9 +93,6 @@ class DeviceChangeTest {
         host.wiredHeadset()
         assertFalse(EffectProvider.isEffectEnabled() || switch.isChecked)
     }
-
-    private fun toastTexts(host: Host) = shadowOf(host.app).shownToasts
-        .map { it.view!!.requireViewById<TextView>(com.motorola.coreui.R.id.tv_toast_message).text.toString() }
 
     /** The phone pairs and connects a headset over A2DP, which then takes the media output. */
     private fun connectBluetooth(context: Context, name: String, address: String): AudioDeviceInfo {

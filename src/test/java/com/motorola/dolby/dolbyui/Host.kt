@@ -12,12 +12,12 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowStorageManager
@@ -96,6 +96,10 @@ class Host(phone: () -> Unit = {}) {
         settleWork()
     }
     private val wired = output(AudioDeviceInfo.TYPE_WIRED_HEADSET)
+
+    /** The texts of the toasts the app has shown (in its own toast view), oldest first. */
+    fun toastTexts(): List<String> = shadowOf(app).shownToasts
+        .map { it.view!!.requireViewById<TextView>(com.motorola.coreui.R.id.tv_toast_message).text.toString() }
 
     private fun open(intent: Intent) {
         val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.motorola.dolby.dolbyui.ui.LauncherActivity
 import com.motorola.dolby.dolbyui.ui.about.MotoAudioInfoActivity
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,8 +38,7 @@ class MainScreenTest {
         switch.performClick()
         host.settle()
         assertTrue(EffectProvider.isEffectEnabled() && switch.isChecked)
-        val toast = ShadowToast.getLatestToast().view!!.requireViewById<TextView>(com.motorola.coreui.R.id.tv_toast_message)
-        assertEquals(main.getString(R.string.message_keep_dolby_active_for_speakers), toast.text)
+        assertEquals(main.getString(R.string.message_keep_dolby_active_for_speakers), host.toastTexts().last())
 
         // until debug mode is turned on: three quick taps on the About screen
         main.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_about, 0)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.provider.Settings
-import android.widget.TextView
 import com.motorola.dolby.dolbyui.core.repository.GlobalSettingsRepository
 import com.motorola.dolby.dolbyui.ui.introduction.IntroductionActivity
 import com.motorola.dolby.dolbyui.ui.tutorial.TutorialActivity
@@ -18,7 +17,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -30,7 +28,7 @@ class PlatformSignalsTest {
 
         Settings.Secure.putInt(host.app.contentResolver, "waves_blocked", 1)
         host.settle()
-        assertEquals(host.app.getString(R.string.install_error_msg_unavailable), latestToastText())
+        assertEquals(host.app.getString(R.string.install_error_msg_unavailable), host.toastTexts().lastOrNull())
         assertFalse(host.stack.any { it.get() is IntroductionActivity })
         assertFalse(EffectProvider.isEffectEnabled())
 
@@ -55,9 +53,6 @@ class PlatformSignalsTest {
 
     private fun launcher(host: Host) =
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(host.app.packageName)
-
-    private fun latestToastText() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.motorola.coreui.R.id.tv_toast_message)?.text?.toString()
 
     private companion object {
         const val EARBUDS = "com.motorola.motobuds"
