@@ -313,7 +313,7 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
             try {
                 initialize()
             } catch (t: Throwable) {
-                Log.e(Logger.getTag(), "performInitialization, unexpected error during initialization")
+                Log.e(Logger.getTag(), "performInitialization, unexpected error during initialization", t)
             } finally {
                 initializationBgScope.cancel()
             }
@@ -383,7 +383,7 @@ class DAXApplication : Application(), DolbyStateMonitor.OnSstStateListener, Appl
     private fun scheduleToReleaseMemory() = CoroutineScope(Dispatchers.IO).launch {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "scheduleToReleaseMemory")
         delay(DELAY_TO_CHECK_IF_CAN_RELEASE_MEMORY)
-        if (synchronized(this) { mCreatedActivitiesCount == 0 }) {
+        if (synchronized(this@DAXApplication) { mCreatedActivitiesCount == 0 }) {
             Log.i(Logger.getTag(), "Finishing application after all screen have been dismissed")
             release()
             // Ends the whole process. release is called first so that receivers and monitors are
