@@ -112,6 +112,7 @@ public class MotoFragProfilePresets extends Fragment implements MotoFragProfileL
                     // currentProfile, so it is applied here.
                     if (currentProfile != NO_PROFILE_SET) {
                         mProfilesListAdapter.setSelectedProfile(currentProfile);
+                        updateProfileImage();
                     }
                     // Disabled and hidden state is set before the adapter is attached to the list.
                     updateItemsState();
@@ -156,6 +157,9 @@ public class MotoFragProfilePresets extends Fragment implements MotoFragProfileL
 
     private void updateProfileImage() {
         // Reads currentProfile, so callers must set it first.
+        if (mFragProfileHeaderBackground == null) {
+            return;
+        }
         mFragProfileHeaderBackground.setImageResource(DsCommon.PROFILE_IMAGES_ID_MAP.get(currentProfile));
     }
 
