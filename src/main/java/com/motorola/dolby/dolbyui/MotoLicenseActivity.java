@@ -80,7 +80,7 @@ public class MotoLicenseActivity extends AppCompatActivity {
         BufferedReader buffReader = new BufferedReader(inputReader);
         StringBuilder text = new StringBuilder();
         String line;
-        try {
+        try (buffReader) {
             // readLine strips line endings, so each line gets a '\n' appended again.
             while ((line = buffReader.readLine()) != null) {
                 text.append(line);
