@@ -379,7 +379,7 @@ public class MotoMainActivity extends AppCompatActivity
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.cancel(1);
-        mHandlerThread.interrupt();
+        mHandlerThread.quitSafely();
         super.onDestroy();
     }
 
