@@ -36,7 +36,6 @@ object BluetoothUtils {
     private const val METHOD_GET_CODEC_SPECIFIC4 = "getCodecSpecific4"
 
     private const val CLASS_BLUETOOTH_CODEC_CONFIG = "android.bluetooth.BluetoothCodecConfig"
-    private const val CODEC_RADIX_16 = 16
 
     private const val CS2_LOSSLESS_ENABLED = 1L
     private const val A2DP_LHDC_LL_ENABLE = 0xC001L
@@ -431,13 +430,11 @@ object BluetoothUtils {
                     val getCodecSpecific2 = Class.forName(CLASS_BLUETOOTH_CODEC_CONFIG).getMethod(METHOD_GET_CODEC_SPECIFIC2)
                     val getCodecSpecific4 = Class.forName(CLASS_BLUETOOTH_CODEC_CONFIG).getMethod(METHOD_GET_CODEC_SPECIFIC4)
                     val codecType = getCodecType.invoke(codecConfig) as Int
-                    // The returned value is turned into its text and that text is parsed as base
-                    // 16, so a returned 1 gives 1 and a returned 10 gives 16. Text that is not
-                    // valid hex throws NumberFormatException, which the catch below does not take;
-                    // in fetchA2dpInfo it reaches the outer Throwable handler and the fetcher gets
-                    // all nulls.
-                    val codecSpecific2 = "${getCodecSpecific2.invoke(codecConfig)}".toLong(CODEC_RADIX_16)
-                    val codecSpecific4 = "${getCodecSpecific4.invoke(codecConfig)}".toLong(CODEC_RADIX_16)
+                    // The returned values are read as numbers. A result that is not a number
+                    // throws an exception which the catch below does not take; in fetchA2dpInfo
+                    // it reaches the outer Throwable handler and the fetcher gets all nulls.
+                    val codecSpecific2 = (getCodecSpecific2.invoke(codecConfig) as Number).toLong()
+                    val codecSpecific4 = (getCodecSpecific4.invoke(codecConfig) as Number).toLong()
                     val chipsetManufacturer = PlatformInfo.getChipsetManufacturer()
                     // Any manufacturer string containing "mtk", in any case, selects the MTK
                     // tables; every other string selects the Qualcomm ones.
