@@ -56,7 +56,7 @@ class RequestAudioFocusController(
 
         // Ducking is forced, and setWillPauseWhenDucked means the system will not lower this app's
         // volume automatically.
-        val focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+        val focusRequest = AudioFocusRequest.Builder(focusType)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)

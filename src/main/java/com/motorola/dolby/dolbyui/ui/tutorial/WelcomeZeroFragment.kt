@@ -209,7 +209,7 @@ class WelcomeZeroFragment: Fragment() {
         requestAudioFocusController.abandonAudioFocus()
 
         requestAudioFocusController.requestAudioFocus(
-            AudioManager.STREAM_MUSIC,
+            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT,
 
             object : RequestAudioFocusController.AudioFocusRequestCallback {
                 override fun onFocusFailed() {

@@ -1,6 +1,7 @@
 package com.motorola.dolby.dolbyui.ui.tutorial
 
 import android.content.Intent
+import android.media.AudioManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -175,7 +176,7 @@ class WelcomeZeroV5Fragment : Fragment() {
         requestAudioFocusController.abandonAudioFocus()
 
         requestAudioFocusController.requestAudioFocus(
-            3,
+            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT,
             object : RequestAudioFocusController.AudioFocusRequestCallback {
                 override fun onFocusObtained() {
                     if (Logger.DEBUG) Log.d(
