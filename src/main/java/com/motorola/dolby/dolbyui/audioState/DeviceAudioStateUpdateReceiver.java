@@ -101,7 +101,9 @@ public class DeviceAudioStateUpdateReceiver extends BroadcastReceiver {
             ) {
                 // The default of -1 matches neither STATE_OFF nor STATE_ON, so nothing more is
                 // logged for it.
-                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
+                int state = BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED.equals(action)
+                        ? intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, -1)
+                        : intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
                 if (Logger.DEBUG)
                     Log.d(TAG, "Bluetooth state changed, action=" + action + " state=" + state);
                 if (state == BluetoothAdapter.STATE_OFF) {
