@@ -43,9 +43,9 @@ public class CheckinSchedulerService extends JobService {
         }
 
         if (Logger.DEBUG) { Log.d(TAG, "onStartJob, completed"); }
-        // The upload above has already run synchronously, yet true reports the work to
-        // JobScheduler as still ongoing.
-        return true;
+        // The upload above has already run synchronously, so false reports the work to
+        // JobScheduler as finished.
+        return false;
     }
 
     @Override
