@@ -22,8 +22,8 @@ public final class Logger {
     public static final boolean PRODUCTION_MODE;
     public static final boolean DEBUG;
     /**
-     * Index 3 is taken as the frame of the class that called getTag. Calling getTag through
-     * another helper shifts the frame and tags the helper instead.
+     * Index 3 is taken as the frame of the class that called getTag. Logger frames from there
+     * on are skipped, so calls through the logging helpers still tag the calling class.
      */
     private static final int CLASS_STACK_ITEM = 3; //Use to distinguish between the getTag method from the client one
 
@@ -41,7 +41,11 @@ public final class Logger {
     public static String getTag() {
         if (DEBUG) {
             StackTraceElement []trace = Thread.currentThread().getStackTrace();
-            final int clientClassOffset = CLASS_STACK_ITEM; //3
+            int clientClassOffset = CLASS_STACK_ITEM; //3
+            while (clientClassOffset < trace.length - 1
+                    && Logger.class.getName().equals(trace[clientClassOffset].getClassName())) {
+                clientClassOffset++;
+            }
 
             String callerName = trace[clientClassOffset].getClassName();
             // strip out package information to shorten tag
