@@ -33,7 +33,7 @@ class TurnOffMotoAudioMonitor(private val context: Context) {
      * thread, and ordering across rapid changes isn't guaranteed.
      */
     private fun dispatchListeners(forceMotoAudioOff: Boolean) = CoroutineScope(Dispatchers.Default).launch {
-        listeners.forEach { listener ->
+        synchronized(this@TurnOffMotoAudioMonitor) { listeners.toList() }.forEach { listener ->
             listener.onStateChanged(forceMotoAudioOff)
         }
     }
