@@ -36,7 +36,7 @@ class WavesBlockedMonitor(private val context: Context) {
         CoroutineScope(Dispatchers.Default).launch {
             // Runs on Dispatchers.Default. The setting is read again for each listener, so
             // listeners may see different values if it changes mid-loop.
-            listeners.forEach { listener -> listener.onStateChanged(getWavesBlockedState()) }
+            synchronized(this@WavesBlockedMonitor) { listeners.toList() }.forEach { listener -> listener.onStateChanged(getWavesBlockedState()) }
         }
     }
 
