@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import com.motorola.dolby.dolbyui.R
 import com.motorola.dolby.dolbyui.common.Logger
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val onGetVisibleAttachListeners =
+    WeakHashMap<View, WeakReference<View.OnAttachStateChangeListener>>()
 
 @BindingAdapter("setConstraintHorizontalBias")
 fun View.setLayoutConstraintGuideBegin(constraintHorizontalBias: Float) {
@@ -38,6 +43,8 @@ fun View.setOnGetVisibleListener(callback: Runnable) {
     if (Logger.DEBUG) {
         Log.d(tag, "setOnGetVisibleListener")
     }
+    // Drop listeners left by an earlier binding of this view.
+    onGetVisibleAttachListeners[view]?.get()?.onViewDetachedFromWindow(view)
     view.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
     view.addOnAttachStateChangeListener(object: View.OnAttachStateChangeListener{
         override fun onViewAttachedToWindow(v: View) {
@@ -53,7 +60,7 @@ fun View.setOnGetVisibleListener(callback: Runnable) {
             view.removeOnAttachStateChangeListener(this)
             view.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         }
-    })
+    }.also { onGetVisibleAttachListeners[view] = WeakReference(it) })
 }
 
 @BindingAdapter("setSelected")
