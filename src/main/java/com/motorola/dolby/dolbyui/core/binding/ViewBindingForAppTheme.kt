@@ -919,7 +919,7 @@ fun TextView.setTextViewAttributes(
     // With a weight but no family name, the current typeface is reweighted and keeps its italic
     // flag.
     if (typefaceName.isNullOrEmpty() && typefaceWeight != null) {
-        typeface = Typeface.create(typeface, typefaceWeight, typeface.isItalic)
+        typeface = Typeface.create(typeface, typefaceWeight, typeface?.isItalic ?: false)
     }
 }
 
