@@ -109,7 +109,7 @@ private fun setImageViewAttributes(
         view.setBackgroundColor(tint)
     }
     if (tintStates != null) {
-        view.imageTintList = tintStates
+        view.backgroundTintList = tintStates
     }
     background?.let {
         view.background = background
