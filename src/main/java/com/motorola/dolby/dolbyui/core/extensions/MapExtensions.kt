@@ -10,7 +10,7 @@ fun Map<String, Any>.toBundle(): Bundle {
     val bundle = Bundle()
     for ((key, value) in this) {
         when (value.javaClass) {
-            java.lang.Boolean.TYPE -> {
+            Boolean::class.javaObjectType -> {
                 bundle.putBoolean(key, value as Boolean)
             }
 
@@ -26,11 +26,11 @@ fun Map<String, Any>.toBundle(): Bundle {
                 bundle.putString(key, value as String)
             }
 
-            java.lang.Long.TYPE -> {
+            Long::class.javaObjectType -> {
                 bundle.putLong(key, value as Long)
             }
 
-            java.lang.Short.TYPE -> {
+            Short::class.javaObjectType -> {
                 bundle.putShort(key, value as Short)
             }
         }
