@@ -26,7 +26,7 @@ class MotorolaSettingsObserver(context: Context) {
             }
             // Observers are notified in registration order. A key with no observers is only
             // logged.
-            observers[what]?.let { set ->
+            synchronized(this@MotorolaSettingsObserver) { observers[what]?.toList() }?.let { set ->
                 set.forEach { observer ->
                     observer.onValueChanged()
                 }
