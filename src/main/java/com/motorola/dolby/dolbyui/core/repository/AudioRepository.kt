@@ -400,7 +400,7 @@ class AudioRepository(
             preferenceProvider.getIsSstEnabled().get(getCurrentStateFromApi())
         )
 
-        isAppInitializing.removeObserver(appInitializedObserver)
+        isAppInitializing.observeForever(appInitializedObserver)
 
         // update device on start
         connectedDevice.addSource(connectedDeviceId) { deviceId ->
