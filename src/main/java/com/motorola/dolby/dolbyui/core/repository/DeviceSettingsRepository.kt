@@ -338,7 +338,7 @@ class DeviceSettingsRepository(
         var activeProfile = DsDolbySettings.getDolbyProfile(context)
         val isGameModeOn = globalSettingsRepository.isGameModeActive()
         // Game mode overrides the device's stored profile. The game profile is also what gets
-        // persisted as active below.
+        // persisted as active below once it is in effect.
         val requiredProfile = when {
             isGameModeOn -> {
                 State.getGameProfileId(context)
@@ -376,7 +376,7 @@ class DeviceSettingsRepository(
         // update currently used profile
         DsPersistentSettings.setActiveProfile(
             context,
-            requiredProfile,
+            activeProfile,
         )
 
         return activeProfile
@@ -396,9 +396,9 @@ class DeviceSettingsRepository(
 
         for (profileId in profiles) {
             // Stored gains are pushed only for profiles where profileSupportsGraphicEqualizer
-            // returns false. Those profiles have no selected preset only when the row is missing,
+            // returns true. Those profiles have no selected preset only when the row is missing,
             // and that case is just logged.
-            if (!DsDolbySettings.profileSupportsGraphicEqualizer(profileId)) {
+            if (DsDolbySettings.profileSupportsGraphicEqualizer(profileId)) {
                 val existingGeqPreset = geqPresetDao.getSelectedPresetSync(
                     profile = GeqPresetDao.getProfileName(profileId),
                     deviceId = deviceId,
