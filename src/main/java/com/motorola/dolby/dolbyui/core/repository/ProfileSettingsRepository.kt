@@ -34,7 +34,7 @@ class ProfileSettingsRepository(
 
     private val globalSettingsRepository: GlobalSettingsRepository by inject()
 
-    private lateinit var currentDeviceId: String
+    private var currentDeviceId: String = ""
     /**
      * -1 together with an empty currentDeviceId means not started or released. Every suspend
      * setter checks both before writing.
@@ -278,7 +278,8 @@ class ProfileSettingsRepository(
         val profile = currentProfile
         val deviceId = currentDeviceId
         if (profile != -1 && deviceId.isNotEmpty()) {
-            val currentValue = sdkSurroundVirtualizerLiveData.value
+            val currentValue =
+                if (::sdkSurroundVirtualizerLiveData.isInitialized) sdkSurroundVirtualizerLiveData.value else null
             var result = false
             // The connected-device check decides whether the headphone or the speaker virtualizer
             // of the profile is changed.
@@ -327,7 +328,8 @@ class ProfileSettingsRepository(
         val profile = currentProfile
         val deviceId = currentDeviceId
         if (profile != -1 && deviceId.isNotEmpty()) {
-            val currentValue = sdkHeadTrackingEnabledLiveData.value
+            val currentValue =
+                if (::sdkHeadTrackingEnabledLiveData.isInitialized) sdkHeadTrackingEnabledLiveData.value else null
             val isHeadTrackingSupportByDevice = isHeadTrackingSupportByDevice()
             val isHeadTrackingSupported = isHeadTrackingSupported()
             val isTwsApplicationAvailable = globalSettingsRepository.isTwsApplicationAvailable()
@@ -521,7 +523,7 @@ class ProfileSettingsRepository(
     }
 
     fun isProfileModified(): Boolean {
-        return ProfileSettings.isProfileSettingsModified(context, currentProfile) &&
+        return ProfileSettings.isProfileSettingsModified(context, currentProfile) ||
                 isHeadTrackingModified()
     }
 }
