@@ -23,10 +23,10 @@ class SettingsRepository (
 
     private fun isProfileEditSupported(context: Context): Boolean {
         val deviceId = DsPersistentSettings.getCurrentDeviceId(context)
-        val dolbyProfile = DsPersistentSettings.getActiveProfile(context)
-        // getActiveProfile can return null. Here that throws instead of falling back the way
-        // getDolbyProfile does.
-        return DsDolbySettings.isProfileEditSupported(context, deviceId, dolbyProfile!!)
+        val dolbyProfile = getDolbyProfile()
+        // getActiveProfile can return null. getDolbyProfile then falls back to the Dolby
+        // settings profile.
+        return DsDolbySettings.isProfileEditSupported(context, deviceId, dolbyProfile)
     }
 
     val isMonoSpeaker by inject<IsDeviceMonoSpeakerLiveData>()
