@@ -93,6 +93,7 @@ class HardwareSupport(
             getIsWhiteLabel().put(when {
                 // Any of these conditions determines that the device does not have the "motorola" logo/text
                 !isWhiteLabel.isNullOrBlank() && isWhiteLabel !in arrayOf("0", "false") -> true
+                prcIsWhiteLabel -> true
                 regionIsWhiteLabel -> true
                 else -> false
             })
