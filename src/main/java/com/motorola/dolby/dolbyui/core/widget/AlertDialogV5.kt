@@ -82,6 +82,7 @@ class AlertDialogV5(context: Context): AlertDialog(context, com.motorola.coreui.
                 // 0, which would draw the icon at 0 by 0 pixels.
                 val typedArray = this@AlertDialogV5.context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.AlertDialog, androidx.appcompat.R.attr.alertDialogStyle, 0)
                 val iconSize = typedArray.getDimensionPixelSize(androidx.appcompat.R.styleable.AlertDialog_buttonIconDimen, 0)
+                typedArray.recycle()
                 // setCompoundDrawables uses the drawable's current bounds, so they must be set
                 // first.
                 setBounds(0, 0, iconSize, iconSize)
