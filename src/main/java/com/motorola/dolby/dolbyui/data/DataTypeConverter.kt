@@ -15,6 +15,7 @@ class DataTypeConverter {
 
         // Parses the form arrayListToString writes, e.g. "[3, -1, 0]" becomes [3, -1, 0].
         val trimmedStr = valueString.removeSurrounding("[", "]")
+        if (trimmedStr.isEmpty()) return valueArrayList
         val split = trimmedStr.replace(" ", "").split(",")
         for (value in split) {
             (valueArrayList as ArrayList).add(value.toInt())
