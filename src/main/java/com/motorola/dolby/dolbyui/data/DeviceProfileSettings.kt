@@ -67,6 +67,7 @@ constructor(
         if (ieqPresetId != other.ieqPresetId) return false
         if (surroundVirtualizer != other.surroundVirtualizer) return false
         if (volumeLeveler != other.volumeLeveler) return false
+        if (headTracking != other.headTracking) return false
         return true
     }
 
