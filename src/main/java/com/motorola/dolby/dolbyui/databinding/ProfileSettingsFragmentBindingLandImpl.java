@@ -814,15 +814,15 @@ public class ProfileSettingsFragmentBindingLandImpl extends ProfileSettingsFragm
                     ProfileSettingsViewModelTooltipVisible = profileSettingsViewModel.getTooltipVisible();
                 }
                 updateLiveDataRegistration(13, ProfileSettingsViewModelTooltipVisible);
-                // The tooltip id picks at most one tooltip: 1 IEQ, 2 predefined GEQ (which also
-                // elevates svTextView), 3 surround, 4 GEQ, 5 leveler, 6 head tracking. Any other
+                // The tooltip id picks at most one tooltip: 1 IEQ, 2 predefined GEQ, 3 surround
+                // (which also elevates svTextView), 4 GEQ, 5 leveler, 6 head tracking. Any other
                 // value, including an unset 0, hides them all.
                 int profileSettingsViewModelTooltipVisibleValue = ViewDataBinding.safeUnbox(ProfileSettingsViewModelTooltipVisible != null ? (Integer) ProfileSettingsViewModelTooltipVisible.getValue() : null);
                 vlTooltipVisible = profileSettingsViewModelTooltipVisibleValue == 5;
                 hTTooltipVisible = profileSettingsViewModelTooltipVisibleValue == 6;
                 svTooltipVisible = profileSettingsViewModelTooltipVisibleValue == 3;
                 geqTooltipVisible = profileSettingsViewModelTooltipVisibleValue == 4;
-                svTextViewElevated = profileSettingsViewModelTooltipVisibleValue == 2;
+                svTextViewElevated = profileSettingsViewModelTooltipVisibleValue == 3;
                 ieqTooltipVisible = profileSettingsViewModelTooltipVisibleValue == 1;
                 predefGeqTooltipVisible = profileSettingsViewModelTooltipVisibleValue == 2;
             }
