@@ -39,12 +39,14 @@ class ConnectedDeviceVerifierWorker(
                 if (!verifyingDevice) {
                     verifyingDevice = true
                 }
+                if (ignoreNewEvent) {
+                    requiresVerificationAtEnd = true
+                }
             }
             if (ignoreNewEvent) {
                 if (Logger.DEBUG) Log.d(Logger.getTag(), "verification already in progress")
                 // Requests that arrive while a verification is running are merged into a single
                 // re-run. That re-run is dispatched when the running verification finishes.
-                requiresVerificationAtEnd = true
             } else {
                 try {
                     connectedDeviceVerifier.fetchCurrentDeviceInfo(
@@ -68,12 +70,14 @@ class ConnectedDeviceVerifierWorker(
                                 }
                                 // The flag is cleared before the re-run is dispatched, so the
                                 // re-run is not itself ignored as "in progress".
+                                var runAgain = false
                                 synchronized(mutexVerifyingDevice) {
                                     verifyingDevice = false
-                                }
-                                if (requiresVerificationAtEnd) {
-                                    if (Logger.DEBUG) Log.d(Logger.getTag(), "required to check device again...")
+                                    runAgain = requiresVerificationAtEnd
                                     requiresVerificationAtEnd = false
+                                }
+                                if (runAgain) {
+                                    if (Logger.DEBUG) Log.d(Logger.getTag(), "required to check device again...")
                                     // The re-run is never forced, so it can be merged again if
                                     // another verification started in the meantime.
                                     dispatchAudioOutputVerification(context, false)
@@ -85,12 +89,14 @@ class ConnectedDeviceVerifierWorker(
                     if (Logger.DEBUG) Log.w(Logger.getTag(), "unexpected error", e)
                     // Mirrors the callback cleanup, so a failure does not leave verifyingDevice
                     // set and block every later check.
+                    var runAgain = false
                     synchronized(mutexVerifyingDevice) {
                         verifyingDevice = false
-                    }
-                    if (requiresVerificationAtEnd) {
-                        if (Logger.DEBUG) Log.d(Logger.getTag(), "required to check device again...")
+                        runAgain = requiresVerificationAtEnd
                         requiresVerificationAtEnd = false
+                    }
+                    if (runAgain) {
+                        if (Logger.DEBUG) Log.d(Logger.getTag(), "required to check device again...")
                         dispatchAudioOutputVerification(context, false)
                     }
                 }
