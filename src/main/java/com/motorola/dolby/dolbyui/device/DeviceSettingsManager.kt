@@ -387,7 +387,7 @@ class DeviceSettingsManager : KoinComponent {
         // profile. The profile is null when the previous device has no stored entry.
         if (newDeviceSettings == null) {
             // Get the current profile of the previous device
-            val previousDevice = deviceSettingsRepository.getDeviceSettings(previousDeviceId!!)
+            val previousDevice = previousDeviceId?.let { deviceSettingsRepository.getDeviceSettings(it) }
             val previousProfileID = previousDevice?.currentProfile
             // Fallback to the current connected device settings to initialize the new one.
             val fallbackDeviceSettings = getTemplateDeviceSettings(previousDeviceId)
@@ -419,7 +419,7 @@ class DeviceSettingsManager : KoinComponent {
                 deviceSettingsRepository.updateDeviceSettings(newDeviceSettings)
             }
         }
-        loadNewDeviceSettings(newDeviceSettings, previousDeviceId!!)
+        loadNewDeviceSettings(newDeviceSettings, previousDeviceId ?: "loudspeaker")
         return UpdateDeviceResult(isNewDevice, newDeviceSettings)
     }
 
@@ -477,7 +477,7 @@ class DeviceSettingsManager : KoinComponent {
         // device is unchanged. Below Android 13, or without hardware support, the repository keeps
         // its last value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isHeadTrackingSupportedByHardware) {
-            checkConsistencyHeadTrackingSupported(newDeviceType, deviceAttrs)
+            checkConsistencyHeadTrackingSupported(newDeviceInfo.deviceType, deviceAttrs)
         }
         if (forceUpdate || isDeviceUpdated) {
             // The logical ID is passed, not the physical one, and a null description is stored as
@@ -494,7 +494,7 @@ class DeviceSettingsManager : KoinComponent {
                         " headTrackingSupportedByHardware=$isHeadTrackingSupportedByHardware"
             )
             // AdaptX support is recomputed only when the device changed or an update is forced.
-            checkConsistencyForAdaptX(newDeviceType, deviceAttrs)
+            checkConsistencyForAdaptX(newDeviceInfo.deviceType, deviceAttrs)
             keepConsistencyForDolbyAlwaysOn(context, newDeviceSettings)
             keepConsistencyForStoredDolbyState(context, newDeviceSettings)
             // Skip the notifications when switching from the generic Bluetooth device to another Bluetooth device
@@ -509,7 +509,7 @@ class DeviceSettingsManager : KoinComponent {
                 }
                 if (isDeviceUpdated || isNewDevice) {
                     sendFdnIfNeeded(
-                        previousDeviceId!!, newDeviceLogicalId,
+                        previousDeviceId ?: "loudspeaker", newDeviceLogicalId,
                         newDeviceType, isNewDevice, isDeviceSupported
                     )
                 }
