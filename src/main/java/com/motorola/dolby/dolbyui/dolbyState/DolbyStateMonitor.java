@@ -94,26 +94,32 @@ public class DolbyStateMonitor {
         }
     }
 
+    private ArrayList<OnSstStateListener> snapshotListeners() {
+        synchronized (mDolbyStateUpdateListeners) {
+            return new ArrayList<>(mDolbyStateUpdateListeners);
+        }
+    }
+
     private void onDolbyProfileReset(final int resetProfile) {
-        for (OnSstStateListener listener: mDolbyStateUpdateListeners) {
+        for (OnSstStateListener listener: snapshotListeners()) {
             listener.onDolbyProfileReset(resetProfile);
         }
     }
 
     private void onDolbyProfileSet(final int activeProfile) {
-        for (OnSstStateListener listener: mDolbyStateUpdateListeners) {
+        for (OnSstStateListener listener: snapshotListeners()) {
             listener.onDolbyProfileSet(activeProfile);
         }
     }
 
     private void onDolbyProfileSettingsUpdated(int updatedProfile) {
-        for (OnSstStateListener listener: mDolbyStateUpdateListeners) {
+        for (OnSstStateListener listener: snapshotListeners()) {
             listener.onDolbyProfileSettingsUpdated(updatedProfile);
         }
     }
 
     private void onDolbyStateChanged(boolean enabled) {
-        for (OnSstStateListener listener: mDolbyStateUpdateListeners) {
+        for (OnSstStateListener listener: snapshotListeners()) {
             listener.onDolbyStateChanged(enabled);
         }
     }
