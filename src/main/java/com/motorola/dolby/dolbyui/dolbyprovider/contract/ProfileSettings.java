@@ -98,18 +98,18 @@ public class ProfileSettings {
     private static int queryInt(Context context, Uri uri, String whichColumn) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null);
         if (cursor == null) {
-            throw sneakyThrow(new DolbyException("Unable to query " + uri.toString()));
+            throw new IllegalArgumentException(new DolbyException("Unable to query " + uri.toString()));
         }
         try {
             if (!cursor.moveToFirst()) {
-                throw sneakyThrow(new DolbyException("Unable to query data. Uri [" + uri.toString()
+                throw new IllegalArgumentException(new DolbyException("Unable to query data. Uri [" + uri.toString()
                     + "]. No data returned"));
             }
             int colIndex = cursor.getColumnIndex(whichColumn);
             if (colIndex > -1) {
                 return cursor.getInt(colIndex);
             } else {
-                throw sneakyThrow(new DolbyException("Unable to query data. Uri [" + uri.toString()
+                throw new IllegalArgumentException(new DolbyException("Unable to query data. Uri [" + uri.toString()
                     + "].  Missing column: " + whichColumn));
             }
         } finally {
@@ -145,18 +145,18 @@ public class ProfileSettings {
     private static String queryString(Context context, Uri uri, String whichColumn) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null);
         if (cursor == null) {
-            throw sneakyThrow(new DolbyException("Unable to query " + uri));
+            throw new IllegalArgumentException(new DolbyException("Unable to query " + uri));
         }
         try {
             if (!cursor.moveToFirst()) {
-                throw sneakyThrow(new DolbyException("Unable to query data. Uri [" + uri
+                throw new IllegalArgumentException(new DolbyException("Unable to query data. Uri [" + uri
                     + "]. No data returned"));
             }
             int colIndex = cursor.getColumnIndex(whichColumn);
             if (colIndex > -1) {
                 return cursor.getString(colIndex);
             } else {
-                throw sneakyThrow(new DolbyException("Unable to query data. Uri [" + uri
+                throw new IllegalArgumentException(new DolbyException("Unable to query data. Uri [" + uri
                     + "].  Missing column: " + whichColumn));
             }
         } finally {
@@ -275,13 +275,5 @@ public class ProfileSettings {
                 + "error updating ieqPreset=$ieqPreset for profile=" + profile, e);
         }
         return false;
-    }
-
-    /**
-     * Throws the given exception without requiring it to be declared.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
