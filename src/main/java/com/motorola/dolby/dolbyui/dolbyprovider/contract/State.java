@@ -58,11 +58,11 @@ public class State {
     /**
      * Null until the provider has answered with a mono or stereo value.
      */
-    private static Boolean sIsDeviceMonoSpeaker;
+    private static volatile Boolean sIsDeviceMonoSpeaker;
     /**
      * True only while initializeDolbyMonoSpeaker is querying.
      */
-    private static boolean sIsInitializingApiInfo;
+    private static volatile boolean sIsInitializingApiInfo;
 
     /**
      * A value of -1 means that category was not among the loaded profiles. These are set only as a
@@ -282,14 +282,15 @@ public class State {
      */
     public static boolean getHeadTrackingEnabled(Context context) {
         Uri uri = HtProviderContract.htEnabledUri();
-        Cursor cursor = context.getContentResolver().query(uri, null, null, null);
-        if (cursor != null && cursor.getCount() > 0) {
-            cursor.moveToNext();
-            int idx = cursor.getColumnIndex("enabled");
-            if (idx >= 0) {
-                return ProviderContract.StatusContract.onValue.equals(cursor.getString(idx));
-            } else {
-                throw new IllegalStateException("Invalid cursor value. Missing column: enabled");
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null)) {
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToNext();
+                int idx = cursor.getColumnIndex("enabled");
+                if (idx >= 0) {
+                    return ProviderContract.StatusContract.onValue.equals(cursor.getString(idx));
+                } else {
+                    throw new IllegalStateException("Invalid cursor value. Missing column: enabled");
+                }
             }
         }
         return false;
@@ -310,14 +311,15 @@ public class State {
             return false;
         }
         Uri uri = HtProviderContract.htSupportedUri();
-        Cursor cursor = context.getContentResolver().query(uri, null, null, null);
-        if (cursor != null && cursor.getCount() > 0) {
-            cursor.moveToNext();
-            int idx = cursor.getColumnIndex("supported");
-            if (idx >= 0) {
-                return HtProviderContract.onValue2.equals(cursor.getString(idx));
-            } else {
-                throw new IllegalStateException("Invalid cursor value. Missing column: supported");
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null)) {
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToNext();
+                int idx = cursor.getColumnIndex("supported");
+                if (idx >= 0) {
+                    return HtProviderContract.onValue2.equals(cursor.getString(idx));
+                } else {
+                    throw new IllegalStateException("Invalid cursor value. Missing column: supported");
+                }
             }
         }
         return false;
@@ -337,14 +339,15 @@ public class State {
             return false;
         }
         Uri uri = TwsProviderContract.htDevSupportedUri(btAddress);
-        Cursor cursor = context.getContentResolver().query(uri, null, null, null);
-        if (cursor != null && cursor.getCount() > 0) {
-            cursor.moveToNext();
-            int idx = cursor.getColumnIndex("supported");
-            if (idx >= 0) {
-                return HtProviderContract.onValue2.equals(cursor.getString(idx));
-            } else {
-                throw new IllegalStateException("Invalid cursor value. Missing column: supported");
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null)) {
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToNext();
+                int idx = cursor.getColumnIndex("supported");
+                if (idx >= 0) {
+                    return HtProviderContract.onValue2.equals(cursor.getString(idx));
+                } else {
+                    throw new IllegalStateException("Invalid cursor value. Missing column: supported");
+                }
             }
         }
         return false;
@@ -385,7 +388,7 @@ public class State {
     @Nullable
     public static Integer getLocalizedProfileName(@NonNull String profileName) {
         // Case-insensitive lookup. Unknown names give null, not a resource id.
-        return PROFILE_NAMES_RES_ID_MAP.getOrDefault(profileName.toLowerCase(), null);
+        return PROFILE_NAMES_RES_ID_MAP.getOrDefault(profileName.toLowerCase(Locale.US), null);
     }
 
     public static int getMovieProfileId(Context context){
