@@ -175,8 +175,9 @@ class SettingsProvider : ContentProvider() {
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String?>?): Int {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "URI = $uri, values = $values, selection = $selection, Args = $selectionArgs")
-        // The enabled flag is the text after '=' in the values' string form
-        setAudioEffectState(values.toString().split("=")[1].toBoolean())
+        // The enabled flag is the value of the single entry in values
+        val entry = values?.valueSet()?.singleOrNull() ?: return 0
+        setAudioEffectState(entry.value.toString().toBoolean())
         return 0
     }
 
