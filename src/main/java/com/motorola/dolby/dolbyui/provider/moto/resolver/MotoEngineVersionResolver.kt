@@ -25,11 +25,13 @@ class MotoEngineVersionResolver(private val context: Context) {
             context.contentResolver
                 .acquireUnstableContentProviderClient(AUTHORITY)
                 ?.let { client ->
-                    val bundle = client.call(
-                        AUTHORITY, ENGINE_METHOD_NAME, null, null
-                    )
-                    client.close()
-                    bundle
+                    try {
+                        client.call(
+                            AUTHORITY, ENGINE_METHOD_NAME, null, null
+                        )
+                    } finally {
+                        client.close()
+                    }
                 }
         } catch (e: IllegalArgumentException) {
             if (Logger.DEBUG) Log.w(Logger.getTag(), "getMotoSupportVersion, unable to identify version of Moto. Error=${e.message}")
