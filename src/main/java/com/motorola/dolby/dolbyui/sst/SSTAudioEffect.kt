@@ -108,9 +108,9 @@ class SSTAudioEffect : BaseSSTAudioEffect {
                     // Signals that the effect is about to close, then waits 200 ms before
                     // disabling and releasing it.
                     setParameter(MSST_PARAMETER_EFFECT_WILL_CLOSE_NOW, 1)
+                    effectBeingUpdated = true
                     bgScope.launch {
                         try {
-                            effectBeingUpdated = true
 
                             try {
                                 delay(DELAY_TO_RELEASE_EFFECT)
@@ -122,8 +122,10 @@ class SSTAudioEffect : BaseSSTAudioEffect {
                         } finally {
                             // Cleared even when disabling fails, so the next enable builds a fresh
                             // wrapper.
-                            sstEffect = null
-                            effectBeingUpdated = false
+                            synchronized(this@SSTAudioEffect) {
+                                sstEffect = null
+                                effectBeingUpdated = false
+                            }
                         }
                     }
                 }
