@@ -26,7 +26,7 @@ class SSTAudioEffectWrapper(context: Context) {
      * Reports false when no effect can be created, for example after the context is gone.
      */
     val isEnabled: Boolean
-        get() {
+        @Synchronized get() {
             if (sstEffect == null) {
                 sstEffect = createSSTAudioEffect()
             }
