@@ -233,14 +233,14 @@ class GeqView(
                     onValuesChanged()
                     // Starts the periodic notify loop that keeps reporting every UPDATE_DELAY ms
                     // (300) while the bar is held.
-                    updateHandler.postDelayed(sendUpdates, UPDATE_DELAY)
+                    if (nBarsPressed == 1) updateHandler.postDelayed(sendUpdates, UPDATE_DELAY)
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                     nBarsPressed--
-                    updateHandler.removeCallbacks(sendUpdates)
-                    // Sends the final values once after release, since the periodic loop has just
-                    // been stopped.
+                    if (nBarsPressed == 0) updateHandler.removeCallbacks(sendUpdates)
+                    // Sends the final values once after release; the periodic loop stops only when
+                    // the last bar is released.
                     onValuesChanged()
                     if (nBarsPressed == 0) {
                         interactionListener?.onInteractionFinish()
