@@ -66,6 +66,7 @@ class MotoSstSwitch(context: Context, attrs: AttributeSet) : FrameLayout(context
             // fires when the value is unchanged.
             userTriggered = false
             databinding.switchButton.isChecked = value
+            userTriggered = true
         }
 
     fun setValuesChangedListener(listener: ValueChangedListener) {
