@@ -84,6 +84,7 @@ class MotoSwitch(context: Context, attrs: AttributeSet) : FrameLayout(context, a
             // reads the flag.
             userTriggered = false
             switchButton.isChecked = value
+            userTriggered = true
         }
 
     fun setValuesChangedListener(listener: ValueChangedListener) {
