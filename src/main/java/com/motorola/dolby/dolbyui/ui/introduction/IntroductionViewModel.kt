@@ -77,6 +77,8 @@ class IntroductionViewModel(
     val showWhatsNewScreen = SingleLiveEvent<Unit>()
     val showMainScreen = SingleLiveEvent<Unit>()
 
+    private var splashTimer: Timer? = null
+
     /**
      * Backed by preferences; every read and write goes to the store.
      */
@@ -89,7 +91,7 @@ class IntroductionViewModel(
     init {
         dolbyLogoAdjustHorizontalBias.addSource(motorolaLogoVisible) {
            Logger.d("dolbyLogoAdjustHorizontalBias, on motoLogoVisible changed [value=$it]")
-           if (it == true) ALIGN_AT_CENTER else ALIGN_AT_RIGHT
+           dolbyLogoAdjustHorizontalBias.value = if (it == true) ALIGN_AT_CENTER else ALIGN_AT_RIGHT
         }
 
         // Routing is decided once, when the ViewModel is created.
@@ -162,7 +164,8 @@ class IntroductionViewModel(
 
         // The task runs on the Timer's own thread, so the screen events are posted rather than
         // set. Navigation is posted before the splash is recorded as shown.
-        Timer().schedule(object : TimerTask() {
+        splashTimer = Timer()
+        splashTimer?.schedule(object : TimerTask() {
             override fun run() {
                 continueNormalFlow()
                 welcomeRepository.setSplashScreenShown()
@@ -219,6 +222,7 @@ class IntroductionViewModel(
     }
 
     override fun onCleared() {
+        splashTimer?.cancel()
         dolbyLogoAdjustHorizontalBias.removeSource(motorolaLogoVisible)
         super.onCleared()
     }
