@@ -173,7 +173,7 @@ class MotoAudioLicenseActivity : AppCompatActivity() {
 
         styles += "<style  type=\"text/css\">body{" +
             "  color: $colorTextStr;" +
-            "  font-size: ${fontSize}sp;" +
+            "  font-size: ${fontSize / resources.displayMetrics.density}px;" +
             fontFamily +
             "  padding-left: ${padding}px;" +
             "  padding-right: ${padding}px;" +
