@@ -350,10 +350,12 @@ open class MainFragment : Fragment() {
     mainViewModel.currentDevice.removeObserver(deviceObserver)
     mainViewModel.onDeviceSwitched.removeObserver(deviceChangeObserver)
     mainViewModel.isMotoAudioBlocked.removeObserver(motoAudioBlockedObserver)
+    mainViewModel.onRequestPermissions.removeObservers(viewLifecycleOwner)
+    mainViewModel.onRequestMainPermissionsResult.removeObservers(viewLifecycleOwner)
   }
 
   /**
-   * Called from onResume; the four named observers are removed again in onPause, so they react
+   * Called from onResume; all six observers are removed again in onPause, so they react
    * only while resumed.
    */
   private fun subscribeObservers() {
