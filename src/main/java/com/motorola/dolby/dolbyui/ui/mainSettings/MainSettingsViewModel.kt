@@ -46,11 +46,11 @@ class MainSettingsViewModel(
     }
 
     fun setDeviceConsciousModeStatus(newValue: Boolean) {
-        // Cancelled if the ViewModel is cleared. The event is posted only after the repository
-        // write returns, so observers see the stored state.
+        // Cancelled if the ViewModel is cleared. The event is set before the repository write
+        // suspends, so observers still see the switch pressed when the user toggled it.
         viewModelScope.launch {
+            onDeviceConsciousModeStatusChanged.value = newValue
             globalSettingsRepository.setDeviceConsciousModeActive(newValue)
-            onDeviceConsciousModeStatusChanged.postValue(newValue)
         }
     }
 
