@@ -60,7 +60,6 @@ class NewDeviceDialogFragment : BottomSheetDialogFragment() {
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         // Completion closes the dialog and its activity, then opens the main screen by action.
         _viewModel.deviceSetupCompleted.observe(viewLifecycleOwner, Observer {
-            checkinEventHandler.logFdnOnClickDefineNewSettings()
             finish()
             startActivity(Intent(START_DOLBY_ACTION))
         })
