@@ -92,7 +92,6 @@ class ProfileSettingsActivity : AppCompatActivity(), KoinComponent {
             }
 
             R.id.action_help -> {
-                checkinEventHandler.logProfileHelpEvent()
                 showTutorial()
                 return true
             }
@@ -182,26 +181,26 @@ class ProfileSettingsActivity : AppCompatActivity(), KoinComponent {
                 dismissMenu()
                 finish()
             } else {
-                // No new device, so any finish still waiting for focus is cancelled.
-                finishOnResume = false
+                // No new device, so a finish still waiting for focus is cancelled unless audio is off.
+                if (viewModel.dolbyCurrentState.value != false) finishOnResume = false
             }
         }
     }
 
     private fun setDolbyProfileTitle() {
-        val toolbar = if (viewModel.isMotoV4AppTheme()) {
-            binding.appBar.appBarV4.toolbar
-        } else {
-            binding.appBar.appBarV3.toolbar
+        val toolbar = when {
+            viewModel.isMotoV5AppTheme() -> binding.appBar.appBarV5.toolbar
+            viewModel.isMotoV4AppTheme() -> binding.appBar.appBarV4.toolbar
+            else -> binding.appBar.appBarV3.toolbar
         }
         toolbar.setToolbarProfileTitle(viewModel.dolbyCurrentProfile.value)
     }
 
     private fun setHelpTitle() {
-        val toolbar = if (viewModel.isMotoV4AppTheme()) {
-            binding.appBar.appBarV4.toolbar
-        } else {
-            binding.appBar.appBarV3.toolbar
+        val toolbar = when {
+            viewModel.isMotoV5AppTheme() -> binding.appBar.appBarV5.toolbar
+            viewModel.isMotoV4AppTheme() -> binding.appBar.appBarV4.toolbar
+            else -> binding.appBar.appBarV3.toolbar
         }
         toolbar.setTitle(R.string.profiles_settings_help_title)
     }
