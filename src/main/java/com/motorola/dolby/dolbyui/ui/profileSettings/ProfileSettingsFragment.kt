@@ -231,10 +231,12 @@ class ProfileSettingsFragment : Fragment(), KoinComponent {
         resetMenu.isEnabled = viewModel.isProfileModified()
 
         helpMenu = menu.findItem(R.id.action_help)
+        viewModel.hasTooltipsForProfile.removeObservers(this)
         viewModel.hasTooltipsForProfile.observe(this) { show ->
             Logger.d(Logger.getTag(), "onPrepareOptionsMenu, hasTooltips=$show")
             helpMenu.setVisible(show)
         }
+        viewModel.hasConfigurableFeaturesForProfile.removeObservers(this)
         viewModel.hasConfigurableFeaturesForProfile.observe(this) { hasConfigurableFeatures ->
             Logger.d(Logger.getTag(), "onPrepareOptionsMenu, hasConfigurableFeatures=$hasConfigurableFeatures")
             resetMenu.setVisible(hasConfigurableFeatures)
