@@ -129,7 +129,7 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
     private fun loadTooltipsForProfile(profileId: String) {
         mProfileAvailableComponents.clear()
         // Always excludes already-shown tooltips, even when mVerifyTooltipsAlreadyShown is false;
-        // showTooltip numbers tooltips against this filtered list.
+        // showTooltip numbers tooltips against mProfileAvailableComponents.
         tooltipsForProfile = getTooltipsForProfile(profileId, true)
         val tag = Logger.getTag()
         if (Logger.DEBUG) Log.d(tag, "loadTooltipsForProfile, profileId=$profileId, verifyTooltipsAlreadyShown=$mVerifyTooltipsAlreadyShown, tooltipsForProfile=${tooltipsForProfile.joinToString(",")}")
@@ -148,7 +148,7 @@ class ProfileSettingsTutorialHelper(private val profileSettingsViewModel: Profil
 
     private fun showTooltip(tooltipComponent: Int) {
         profileSettingsViewModel.isTooltipsVisible().postValue(tooltipComponent != NO_TOOLTIP_VISIBLE)
-        val tooltipIndex = tooltipsForProfile.indexOf(tooltipComponent)
+        val tooltipIndex = mProfileAvailableComponents.indexOf(tooltipComponent)
         if (tooltipIndex != -1) profileSettingsViewModel._tooltipCurrent.postValue(tooltipIndex + 1)
 
         profileSettingsViewModel.tooltipVisible.postValue(tooltipComponent)
