@@ -240,17 +240,11 @@ class ProfileSettingsViewModel(
             _isIeqPresetSupported.postValue(true)
         }
         _hasTooltipsForProfile.postValue(
-            isIeqPresetSupported.value == true
-                    || isGeqPresetSupported.value == true
-                    || isSurroundVirtualizerSupported.value == true
-                    || isVolumeLevelerSupported.value == true
+            !isSpatialAudioProfile
         )
         _hasConfigurableFeaturesForProfile.postValue(
-            isIeqPresetSupported.value == true
-                    || isGeqPresetSupported.value == true
-                    || isSurroundVirtualizerSupported.value == true
-                    || isVolumeLevelerSupported.value == true
-                    || isHeadTrackModeSupported.value == true
+            !isSpatialAudioProfile
+                    || (audioRepository.isHeadTrackingSupported() && deviceSupportsHeadTrackMode.value!!)
         )
     }
 
