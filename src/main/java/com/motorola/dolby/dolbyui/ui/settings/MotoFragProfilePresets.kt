@@ -230,9 +230,9 @@ class MotoFragProfilePresets : Fragment(), MotoFragProfileListAdapter.OnProfileL
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = MotoFragprofilePresetsBinding.inflate(inflater, container, false)
         binding.viewModel = deviceSettingsViewModel
-        // The activity is the binding's lifecycle owner, matching the owner used for this
-        // fragment's observers.
-        binding.lifecycleOwner = activity
+        // The view lifecycle is the binding's lifecycle owner, so the binding stops observing
+        // when this view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
         rootView = binding.root;
         return rootView
     }
