@@ -71,6 +71,7 @@ open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
     private var mMonoCardView: CardView? = null
 
     private var mIsBroadcastRegistered = false
+    private var mIsObserversRegistered = false
     private var mIsMonoSpeakerWarnUserUiMode = false
     private var mIsMonoSpeakerWarningAlreadyDismissed = false
     private var mCurrentDeviceName: String? = null
@@ -173,8 +174,8 @@ open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
         // the presets.
         val activeProfile = DsPersistentSettings.getActiveProfile(activity)
         val currentProfile = mCurrentProfile
-        if (activeProfile == null || currentProfile != activeProfile) {
-            onProfileChanged(activeProfile!!)
+        if (activeProfile != null && currentProfile != activeProfile) {
+            onProfileChanged(activeProfile)
         }
     }
 
@@ -1186,6 +1187,8 @@ open class SettingsFragment : Fragment(), MotoFragProfilePresets.Callback {
     }
 
     private fun registerObservers() {
+        if (mIsObserversRegistered) return
+        mIsObserversRegistered = true
         deviceSettingsViewModel.onRequestPermissions.observe(this) {
             if (DEBUG) Log.d(
                 Logger.getTag(),
