@@ -106,6 +106,7 @@ class WelcomeVideoActivity: AppCompatActivity(), MediaPlayer.OnCompletionListene
         // so the view is reset before playback restarts.
         if (videoPosition == 0 && videoView.currentPosition != 0) {
             videoView.resetPivot()
+            videoView.seekTo(0)
         }
         videoView.start()
         isPlayButtonVisible.postValue(false)
