@@ -27,6 +27,8 @@ class WelcomeViewModel(
     val showWhatsNewScreen = SingleLiveEvent<Unit>()
     val showMainScreen = SingleLiveEvent<Unit>()
 
+    private var splashTimer: Timer? = null
+
     init {
         if (showSplash()) {
             scheduleSplash()
@@ -114,13 +116,19 @@ class WelcomeViewModel(
         showSplashScreen.postValue(Unit)
         // The task runs on the timer's thread, which is why every event uses postValue rather than
         // setValue.
-        Timer().schedule(object : TimerTask() {
+        splashTimer = Timer()
+        splashTimer?.schedule(object : TimerTask() {
             override fun run() {
                 // The splash is marked shown before routing on, so that later checks can see it.
                 welcomeRepository.setSplashScreenShown()
                 continueNormalFlow()
             }
         }, SPLASH_DURATION)
+    }
+
+    override fun onCleared() {
+        splashTimer?.cancel()
+        super.onCleared()
     }
 
     fun onWelcomeEnd() {
