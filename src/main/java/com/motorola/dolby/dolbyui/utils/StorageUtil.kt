@@ -87,6 +87,11 @@ object StorageUtil {
                 }
             })
             registerStorageCallback(context, mainExecutor, storageCallback)
+            // Checked again after registering, in case the volume was mounted in between.
+            val primaryVolume = storageManager.primaryStorageVolume
+            if (primaryVolume.state == Environment.MEDIA_MOUNTED) {
+                mainExecutor.execute { storageCallback.onStateChanged(primaryVolume) }
+            }
         } else {
             if (Logger.DEBUG) {
                 Log.d(Logger.getTag(), "waitVolumeMountedAndInitialize, volume already available")
