@@ -32,9 +32,9 @@ object WorkManagerUtil {
                     callback?.invoke(false)
                     false
                 } else {
-                    // Locks on the coroutine scope of this call
-                    val flag2 = synchronized(this) {
-                        executeWorkManagerInitialization(context)
+                    // Locks on the WorkManagerUtil object shared by all calls
+                    val flag2 = synchronized(WorkManagerUtil) {
+                        if (WorkManager.isInitialized()) true else executeWorkManagerInitialization(context)
                     }
                     callback?.invoke(flag2)
                     flag2
