@@ -282,10 +282,10 @@ public abstract class DynamicPreferenceDataProvider extends ContentProvider {
                 break;
             case TYPE_BOOLEAN:
                 // Boolean types send their value as 1 or 0, while the summary still comes from
-                // getString for the same key.
+                // getString for the same key, or its default string when the key holds a boolean.
                 values = new Object[] {
                         (isEnabled(prefKey) ? 1 : 0), (isVisible(prefKey) ? 1 : 0),
-                        (getBoolean(prefKey) ? 1 : 0), getString(prefKey)
+                        (getBoolean(prefKey) ? 1 : 0), getSummaryString(prefKey)
                 };
                 checkMonitor(uri, prefKey);
                 break;
@@ -301,6 +301,14 @@ public abstract class DynamicPreferenceDataProvider extends ContentProvider {
         }
 
         return cursor;
+    }
+
+    private String getSummaryString(String prefKey) {
+        try {
+            return getString(prefKey);
+        } catch (ClassCastException e) {
+            return getDefaultString(prefKey);
+        }
     }
 
     private void checkMonitor(Uri uri, String prefKey) {
