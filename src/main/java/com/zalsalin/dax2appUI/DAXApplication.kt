@@ -283,13 +283,13 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
         initializationMonitor.stop()
 
         // Each run gets its own scope, cancelled in finally whether initialize returns or throws.
-        // Errors are logged without the throwable.
+        // Errors are logged with the throwable.
         val scope = CoroutineScope(Dispatchers.IO + Job())
         scope.launch(Dispatchers.IO) {
             try {
                 initialize()
             }catch (e: Throwable) {
-                Log.e(getTag(), "performInitialization, unexpected error during initialization")
+                Log.e(getTag(), "performInitialization, unexpected error during initialization", e)
             }
             finally {
                 scope.cancel()
@@ -659,7 +659,7 @@ class DAXApplication: Application(), DolbyStateMonitor.OnSstStateListener, Appli
             if(DEBUG) Log.d(getTag(), "scheduleToReleaseMemory")
             delay(DELAY_TO_CHECK_IF_CAN_RELEASE_MEMORY)
 
-            val nonOpenActivities = synchronized(this) {
+            val nonOpenActivities = synchronized(this@DAXApplication) {
                 mCreatedActivitiesCount == 0
             }
 
