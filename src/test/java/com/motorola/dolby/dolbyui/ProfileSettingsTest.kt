@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,10 @@ class ProfileSettingsTest {
     fun equalizerChoicesReachTheServiceAndTheStoredProfile() {
         val host = Host()
         val activity = openCustomProfile(host)
+        assertEquals(activity.getString(R.string.profiles_settings_help_title), toolbar(activity).title) // the tutorial opens first
+        activity.onBackPressed()
+        host.settle()
+        assertEquals(activity.getString(AppResources.string.profiles_settings_title_custom), toolbar(activity).title)
 
         activity.findViewById<View>(R.id.bassBoostRadio)!!.performClick()
         host.settle()
@@ -80,6 +85,24 @@ class ProfileSettingsTest {
         assertFalse(activity.findViewById<CompoundButton>(R.id.vlButton)!!.isChecked)
         assertEquals(50, firstBand(activity).progress)
         assertFalse(resetItemEnabled(host, activity))
+    }
+
+    @Test
+    fun eachOutputGetsItsOwnEqualizerBack() {
+        val host = Host()
+        openCustomProfile(host).findViewById<View>(R.id.bassBoostRadio)!!.performClick()
+        host.settle()
+        val speakerGains = EffectProvider.getBandGains(CUSTOM).toList()
+
+        host.wiredHeadset()
+        host.settleWork()
+        openCustomProfile(host).findViewById<View>(R.id.vocalBoostRadio)!!.performClick()
+        host.settle()
+        assertNotEquals(speakerGains, EffectProvider.getBandGains(CUSTOM).toList())
+
+        host.wiredHeadset(plugged = false)
+        host.settleWork()
+        assertEquals(speakerGains, EffectProvider.getBandGains(CUSTOM).toList())
     }
 
     /** The app opened from its icon, the custom profile picked as the settings screen picks it, then its screen. */
