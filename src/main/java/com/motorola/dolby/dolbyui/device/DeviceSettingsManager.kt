@@ -47,16 +47,16 @@ class DeviceSettingsManager : KoinComponent {
     /**
      * Checks the consistency of the AdaptX feature, depending on the current Bluetooth device state.
      * @param deviceType The AudioDeviceInfo device type.
-     * @param deviceInfoAttributes3 The additional bluetooth device information.
+     * @param deviceAttributes The additional bluetooth device information.
      */
     private fun checkConsistencyForAdaptX(
         deviceType: Int,
-        deviceInfoAttributes3: Map<String, Any?>
+        deviceAttributes: Map<String, Any?>
     ) {
         val isA2DPActive = AudioUtils.isA2dpActive(deviceType)
         val supportsAdaptX: Boolean = if (isA2DPActive) {
             // Comparing with true makes a missing key or a non-Boolean value count as unsupported.
-            val isSupported = deviceInfoAttributes3.getOrDefault("IS_ADAPTX_SUPPORTED", false) == true
+            val isSupported = deviceAttributes.getOrDefault("IS_ADAPTX_SUPPORTED", false) == true
             if (Logger.DEBUG) Log.d(Logger.getTag(), "checkConsistencyForAdaptX, deviceType=$deviceType, supportsAdaptX=$isSupported")
             isSupported
         } else {
@@ -68,15 +68,15 @@ class DeviceSettingsManager : KoinComponent {
     /**
      * Checks the consistency of the head tracking support, depending on the current Bluetooth device state.
      * @param deviceType The AudioDeviceInfo device type.
-     * @param deviceInfoAttributes3 The additional bluetooth device information.
+     * @param deviceAttributes The additional bluetooth device information.
      */
     private fun checkConsistencyHeadTrackingSupported(
         deviceType: Int,
-        deviceInfoAttributes3: Map<String, Any?>
+        deviceAttributes: Map<String, Any?>
     ) {
         val isA2DPActive = AudioUtils.isA2dpActive(deviceType)
         val headTrackingSupported = if (isA2DPActive) {
-            (deviceInfoAttributes3.getOrDefault("IS_HEADTRACKING_SUPPORTED", false) == true)
+            (deviceAttributes.getOrDefault("IS_HEADTRACKING_SUPPORTED", false) == true)
         } else {
             false
         }
