@@ -65,7 +65,7 @@ class HardwareSupport(
         val disableCustomProfile = DeviceProperties.getString(DEV_PROP_STR.DOLBY_UI_NO_CUSTOM_PROFILE)
         // Exact, case-sensitive match: only "1" or "true" disables custom profiles; null, "TRUE"
         // or "yes" leave them enabled.
-        val disableCustomProfile2 = arrayOf("1", "true").contains(disableCustomProfile)
+        val isCustomProfileDisabled = arrayOf("1", "true").contains(disableCustomProfile)
 
         // Reads the distribution saved by an earlier call, because the current channel id is only
         // written further down.
@@ -81,7 +81,7 @@ class HardwareSupport(
                     "carrierIsWhiteLabel=$prcIsWhiteLabel, regionIsWhiteLabel=$regionIsWhiteLabel" +
                     ", isWhiteLabelProp=$isWhiteLabel" +
                     ", supportsGameProfile=$supportsAudioEnhancementForGames" +
-                    ", disableCustomProfile=$disableCustomProfile2"
+                    ", disableCustomProfile=$isCustomProfileDisabled"
         )
 
         with(preferenceProvider) {
@@ -99,7 +99,7 @@ class HardwareSupport(
             })
             supportsAudioEnhancementForGames().put(supportsAudioEnhancementForGames)
 
-            disableCustomProfile().put(disableCustomProfile2)
+            disableCustomProfile().put(isCustomProfileDisabled)
         }
     }
 }
