@@ -18,7 +18,7 @@ object WorkManagerUtil {
         get() = WorkManager.isInitialized()
 
     suspend fun initializationWorkManager(context: Context, callback: ((Boolean) -> Unit)? = null): Boolean {
-        val flag = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             val initialized = WorkManager.isInitialized()
             if (initialized) {
                 callback?.invoke(true)
@@ -33,15 +33,14 @@ object WorkManagerUtil {
                     false
                 } else {
                     // Locks on the WorkManagerUtil object shared by all calls
-                    val flag2 = synchronized(WorkManagerUtil) {
+                    val initializationResult = synchronized(WorkManagerUtil) {
                         if (WorkManager.isInitialized()) true else executeWorkManagerInitialization(context)
                     }
-                    callback?.invoke(flag2)
-                    flag2
+                    callback?.invoke(initializationResult)
+                    initializationResult
                 }
             }
         }
-        return flag
     }
 
     private fun executeWorkManagerInitialization(context: Context) : Boolean {
