@@ -337,8 +337,7 @@ object BluetoothUtils {
             var result: BluetoothDevice? = null
             try {
                 val method = bluetoothProfile.javaClass.getMethod("getActiveDevice")
-                val tmp = method.invoke(bluetoothProfile)
-                result = tmp as? BluetoothDevice
+                result = method.invoke(bluetoothProfile) as? BluetoothDevice
             } catch (e: InvocationTargetException) {
                 Log.e(Logger.getTag(), "BluetoothUtils Target exception: ${e.targetException}")
                 result = null
