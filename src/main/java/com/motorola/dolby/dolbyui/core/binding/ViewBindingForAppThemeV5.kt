@@ -93,38 +93,38 @@ fun View.setBackgroundTintColorForThemeV5(@ColorInt color: Int = Color.TRANSPARE
 private fun setImageViewAttributes(
     view: ImageView,
     icon: Drawable? = null,
+    @ColorInt backgroundColor: Int = Color.TRANSPARENT,
+    backgroundColorStates: ColorStateList? = null,
     @ColorInt tint: Int = Color.TRANSPARENT,
     tintStates: ColorStateList? = null,
-    @ColorInt bgTint: Int = Color.TRANSPARENT,
-    bgTintStates: ColorStateList? = null,
     background: Drawable? = null,
-    @ColorInt backgroundColor: Int = Color.TRANSPARENT,
-    backgroundStates: ColorStateList? = null,
+    @ColorInt backgroundTint: Int = Color.TRANSPARENT,
+    backgroundTintStates: ColorStateList? = null,
     iconAlpha: Float? = null
 ) {
     icon?.let {
         view.setImageDrawable(it)
     }
-    if (tint != Color.TRANSPARENT) {
-        view.setBackgroundColor(tint)
+    if (backgroundColor != Color.TRANSPARENT) {
+        view.setBackgroundColor(backgroundColor)
     }
-    if (tintStates != null) {
-        view.backgroundTintList = tintStates
+    if (backgroundColorStates != null) {
+        view.backgroundTintList = backgroundColorStates
     }
     background?.let {
         view.background = background
     }
-    bgTintStates?.let {
-        view.drawable?.setTintList(bgTintStates)
+    tintStates?.let {
+        view.drawable?.setTintList(tintStates)
     }
-    if (bgTint != Color.TRANSPARENT) {
-        view.setColorFilter(bgTint)
-        view.drawable?.setTint(bgTint)
+    if (tint != Color.TRANSPARENT) {
+        view.setColorFilter(tint)
+        view.drawable?.setTint(tint)
     }
-    if (backgroundColor != Color.TRANSPARENT) {
-        view.background?.setTint(backgroundColor)
+    if (backgroundTint != Color.TRANSPARENT) {
+        view.background?.setTint(backgroundTint)
     }
-    backgroundStates?.let {
+    backgroundTintStates?.let {
         // Also tints the current background drawable directly, so it picks up the list at once.
         view.backgroundTintList = it
         view.background?.setTintList(view.backgroundTintList)
@@ -145,11 +145,11 @@ fun ImageView.setImageViewAttributesForThemeV5(
     icon: Drawable? = null,
     @ColorInt tint: Int = Color.TRANSPARENT,
     tintStates: ColorStateList? = null,
-    @ColorInt bgTint: Int = Color.TRANSPARENT,
-    bgTintStates: ColorStateList? = null,
-    background: Drawable? = null,
     @ColorInt backgroundColor: Int = Color.TRANSPARENT,
-    backgroundStates: ColorStateList? = null,
+    backgroundColorStates: ColorStateList? = null,
+    background: Drawable? = null,
+    @ColorInt backgroundTint: Int = Color.TRANSPARENT,
+    backgroundTintStates: ColorStateList? = null,
     iconAlpha: Float? = null
                                         ) {
     // Both the view's context and the application context must report V5. If either does not, the
@@ -157,8 +157,8 @@ fun ImageView.setImageViewAttributesForThemeV5(
     if (AppThemeExtensions.isMotoV5ThemeActive(context) &&
         AppThemeExtensions.isMotoV5ThemeActive(context.applicationContext)) {
         setImageViewAttributes(
-            this, icon, bgTint, bgTintStates, tint, tintStates,
-            background, backgroundColor, backgroundStates, iconAlpha
+            this, icon, backgroundColor, backgroundColorStates, tint, tintStates,
+            background, backgroundTint, backgroundTintStates, iconAlpha
         )
     }
 }
