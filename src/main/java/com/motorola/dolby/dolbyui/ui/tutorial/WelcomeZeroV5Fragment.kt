@@ -137,9 +137,9 @@ class WelcomeZeroV5Fragment : Fragment() {
         val localUri = Uri.parse("android.resource://${requireActivityBackwardCompat().application.packageName}/${R.raw.demo_dolby}")
         if (Logger.DEBUG) Log.d(Logger.getTag(), "localUri: video Uri=$localUri")
 
-        // 0 keeps VideoView from requesting audio focus itself; focus goes through
+        // AUDIOFOCUS_NONE keeps VideoView from requesting audio focus itself; focus goes through
         // requestAudioFocusController instead.
-        videoView.setAudioFocusRequest(0)
+        videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE)
         videoView.setVideoURI(localUri)
         videoView.setOnErrorListener { mp, what, extra ->
             if (Logger.DEBUG) Log.w(Logger.getTag(), "onVideoError, error=$what, $extra")
