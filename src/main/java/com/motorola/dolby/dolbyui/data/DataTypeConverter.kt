@@ -11,14 +11,14 @@ class DataTypeConverter {
 
     @TypeConverter
     fun stringToArrayList(valueString: String): List<Int> {
-        val valueArrayList: List<Int> = arrayListOf()
+        val valueArrayList = arrayListOf<Int>()
 
         // Parses the form arrayListToString writes, e.g. "[3, -1, 0]" becomes [3, -1, 0].
         val trimmedStr = valueString.removeSurrounding("[", "]")
         if (trimmedStr.isEmpty()) return valueArrayList
         val split = trimmedStr.replace(" ", "").split(",")
         for (value in split) {
-            (valueArrayList as ArrayList).add(value.toInt())
+            valueArrayList.add(value.toInt())
         }
 
         return valueArrayList
