@@ -188,31 +188,22 @@ class ProfileSettingsActivity : AppCompatActivity(), KoinComponent {
     }
 
     private fun setDolbyProfileTitle() {
-        val toolbar = when {
-            viewModel.isMotoV5AppTheme() -> binding.appBar.appBarV5.toolbar
-            viewModel.isMotoV4AppTheme() -> binding.appBar.appBarV4.toolbar
-            else -> binding.appBar.appBarV3.toolbar
-        }
-        toolbar.setToolbarProfileTitle(viewModel.dolbyCurrentProfile.value)
+        themeToolbar().setToolbarProfileTitle(viewModel.dolbyCurrentProfile.value)
     }
 
     private fun setHelpTitle() {
-        val toolbar = when {
-            viewModel.isMotoV5AppTheme() -> binding.appBar.appBarV5.toolbar
-            viewModel.isMotoV4AppTheme() -> binding.appBar.appBarV4.toolbar
-            else -> binding.appBar.appBarV3.toolbar
-        }
-        toolbar.setTitle(R.string.profiles_settings_help_title)
+        themeToolbar().setTitle(R.string.profiles_settings_help_title)
     }
 
     private fun setupToolbar() {
-        // V5 is checked before V4, so a V5 theme always gets its own toolbar.
-        val toolbar = when {
-            viewModel.isMotoV5AppTheme() -> binding.appBar.appBarV5.toolbar
-            viewModel.isMotoV4AppTheme() -> binding.appBar.appBarV4.toolbar
-            else -> binding.appBar.appBarV3.toolbar
-        }
-        setUpStandardActivityToolbar(toolbar)
+        setUpStandardActivityToolbar(themeToolbar())
+    }
+
+    // V5 is checked before V4, so a V5 theme always gets its own toolbar.
+    private fun themeToolbar() = when {
+        viewModel.isMotoV5AppTheme() -> binding.appBar.appBarV5.toolbar
+        viewModel.isMotoV4AppTheme() -> binding.appBar.appBarV4.toolbar
+        else -> binding.appBar.appBarV3.toolbar
     }
 
     private fun showTutorial() {
