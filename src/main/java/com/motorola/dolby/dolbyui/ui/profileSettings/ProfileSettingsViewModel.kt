@@ -222,7 +222,7 @@ class ProfileSettingsViewModel(
                 "checkProfilesForActiveProfile, currentProfile=$profile, isSpatialAudioProfile=$isSpatialAudioProfile, hasConnectedDevice=$hasConnectedDevice, isMonoSpeaker=$isMonoSpeaker"
             )
         }
-        checkHeadTrackingVisible()
+        val isHeadTrackingVisible = checkHeadTrackingVisible()
         // Spatial audio profiles expose none of these four features; only head tracking, decided
         // in checkHeadTrackingVisible, can remain.
         if (isSpatialAudioProfile) {
@@ -243,12 +243,11 @@ class ProfileSettingsViewModel(
             !isSpatialAudioProfile
         )
         _hasConfigurableFeaturesForProfile.postValue(
-            !isSpatialAudioProfile
-                    || (audioRepository.isHeadTrackingSupported() && deviceSupportsHeadTrackMode.value!!)
+            !isSpatialAudioProfile || isHeadTrackingVisible
         )
     }
 
-    private fun checkHeadTrackingVisible() {
+    private fun checkHeadTrackingVisible(): Boolean {
         val profile = dolbyCurrentProfile.value!!
         val isSpatialAudioProfile = State.isSpatialAudioProfile(profile)
         // All three must hold: a spatial profile, head tracking support in the repository, and
@@ -256,6 +255,7 @@ class ProfileSettingsViewModel(
         val isHeadTrackingSupported =
             isSpatialAudioProfile && audioRepository.isHeadTrackingSupported() && deviceSupportsHeadTrackMode.value!!
         _isHeadTrackModeSupported.postValue(isHeadTrackingSupported)
+        return isHeadTrackingSupported
     }
 
     /**
