@@ -55,13 +55,13 @@ class SSTAudioEffectViaProvider(private val context: Context) : BaseSSTAudioEffe
 
                     var sstVersion: Int? = null
                     // A null cursor leaves the version null, which makes the result false.
-                    cursor?.use { it.run {
-                        moveToFirst()
+                    cursor?.use {
+                        it.moveToFirst()
                         val columnIndex = cursor.getColumnIndex("version")
                         sstVersion =
                             if (!cursor.isNull(columnIndex)) cursor.getInt(columnIndex)
                             else null
-                    } }
+                    }
                     if (Logger.DEBUG) Log.d(Logger.getTag(), "canAccessProvider, SST provider version=$sstVersion")
                     sstVersion != null
                 } else {
@@ -93,11 +93,11 @@ class SSTAudioEffectViaProvider(private val context: Context) : BaseSSTAudioEffe
                 SstProviderContract.CONTENT_URI_STATE, null, null, null
             )
             // A null cursor or a null state column leaves sstState null.
-            cursor?.use { it.run {
-                moveToFirst()
+            cursor?.use {
+                it.moveToFirst()
                 val columnIndex = cursor.getColumnIndex("state")
                 sstState = if (!cursor.isNull(columnIndex)) cursor.getInt(columnIndex) else null
-            } }
+            }
             if (Logger.DEBUG) Log.d(Logger.getTag(), "isEnabled, SST provider state=$sstState")
         } catch (exState: IllegalStateException) {
             if (Logger.DEBUG) Log.d(Logger.getTag(), "isEnabled, unable to access SST provider")
