@@ -123,8 +123,9 @@ class MigrateToVersion4(
     private fun restoreV4Backup(db: SupportSQLiteDatabase) {
         if (DEBUG) Log.d(getTag(), "restoreV4Backup")
 
-        // selected is written into the SQL text, while gains is a bound argument. With no backup,
-        // selected renders as null, and customGains.toString() binds the string "null".
+        // Without a backed up row (or its gains) the custom row keeps its defaults.
+        if (customSelectedPreset == null || customGains == null) return
+        // selected is written into the SQL text, while gains is a bound argument.
         val update = "UPDATE geq_presets SET selected=" + customSelectedPreset +
                 ", gains=? WHERE presetId=3 AND profile='custom'"
 
@@ -140,21 +141,21 @@ class MigrateToVersion4(
 
         val appDatabase = AppDatabase.getInstance(context)
 
-        // The table work runs later on an IO coroutine, polling every DELAY_TO_POPULATE_DB ms
-        // until AppDatabase reports open, so migrate() returns before any SQL here executes.
-        GlobalScope.launch(Dispatchers.IO) {
-            while (!appDatabase.isOpen) {
-                Log.i(getTag(), " DB is not opened yet. Delay to wait to migrate the DB")
-                delay(DELAY_TO_POPULATE_DB)
-            }
+        // Runs only when the range from startVersion (exclusive) to endVersion covers 4: 3 to
+        // 5 and 1 to 4 qualify, 4 to 5 does not.
+        if (startVersion + 1 <= 4 && 4 <= endVersion) {
+            Log.i(getTag(), "Migrating startVersion=$startVersion, endVersion=$endVersion")
+            // The tables change here, before Room checks the schema after migrate() returns.
+            migratePresetsTables(database, appDatabase) // Migrate to version 4
+            // The stored version is updated on an IO coroutine, polling every
+            // DELAY_TO_POPULATE_DB ms until AppDatabase reports open.
+            GlobalScope.launch(Dispatchers.IO) {
+                while (!appDatabase.isOpen) {
+                    Log.i(getTag(), " DB is not opened yet. Delay to wait to migrate the DB")
+                    delay(DELAY_TO_POPULATE_DB)
+                }
 
-            val settingsProvider = PreferenceProvider(context)
-
-            // Runs only when the range from startVersion (exclusive) to endVersion covers 4: 3 to
-            // 5 and 1 to 4 qualify, 4 to 5 does not.
-            if (startVersion + 1 <= 4 && 4 <= endVersion) {
-                Log.i(getTag(), "Migrating startVersion=$startVersion, endVersion=$endVersion")
-                migratePresetsTables(database, appDatabase) // Migrate to version 4
+                val settingsProvider = PreferenceProvider(context)
                 settingsProvider.dbVersion.put(7) // Update stored DB version
                 AppDatabase.checkDbConsistency(context) // Check for DB consistency
             }
