@@ -285,6 +285,7 @@ class WelcomeZeroFragment: Fragment() {
     fun pauseVideo() {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "pauseVideo")
 
+        requestAudioFocusController.abandonAudioFocus()
         videoView.pause()
 
         // The pause position is stored so that onResume and playVideo continue from here.

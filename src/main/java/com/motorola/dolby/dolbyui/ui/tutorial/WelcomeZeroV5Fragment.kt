@@ -266,6 +266,7 @@ class WelcomeZeroV5Fragment : Fragment() {
      */
     fun pauseVideo() {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "pauseVideo")
+        requestAudioFocusController.abandonAudioFocus()
         videoView.pause()
         // Stores a nonzero position so playVideo and onResume continue from here instead of
         // restarting.
