@@ -229,9 +229,8 @@ class DeviceSettingsManager : KoinComponent {
                 val newDeviceDescription = newDeviceInfo.deviceName
                 val newDeviceType = DeviceType.getDeviceType(newDeviceInfo.deviceType)
                 // Same only if the logical ID equals the previous ID, the DeviceType matches
-                // (skipped for the loudspeaker), and the description matches. The description
-                // compared here is the physical name from newDeviceInfo, not the blanked logical
-                // one.
+                // (skipped for the loudspeaker), and the description matches. The caller passes the
+                // logical info, as it is stored.
                 val isSameInfo = newDeviceLogicalId == previousDeviceId &&
                         (newDeviceLogicalId == "loudspeaker" || newDeviceType == DeviceType.getDeviceType(previousDevice.deviceType)) &&
                         newDeviceDescription == previousDevice.deviceDescription
@@ -471,7 +470,7 @@ class DeviceSettingsManager : KoinComponent {
         Log.i(Logger.getTag(), "updateAudioSettingsForDevice: previousDeviceId=$previousDeviceId, " +
                 "newDeviceLogicalId=$newDeviceLogicalId, newDeviceInfo=$newDeviceInfo" +
                 ", newLogicalDeviceInfo=$newDeviceInfoWithOperationalMode")
-        val isDeviceUpdated = isDeviceUpdated(newDeviceInfo, previousDeviceId, newDeviceLogicalId)
+        val isDeviceUpdated = isDeviceUpdated(newDeviceInfoWithOperationalMode, previousDeviceId, newDeviceLogicalId)
         val isHeadTrackingSupportedByHardware = audioRepository.isHeadTrackingSupported()
         // The head tracking flag is refreshed before the change check, so it updates even when the
         // device is unchanged. Below Android 13, or without hardware support, the repository keeps
