@@ -4,6 +4,8 @@ import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -22,8 +24,8 @@ abstract class ContentProviderLiveData<T>(private val context: Context, private 
 
     private fun registerObserver() {
         if (Logger.DEBUG) Log.d(Logger.getTag(), "registerObserver $className")
-        // With a null handler onChange runs off the main thread, which is why it uses postValue
-        // instead of setValue.
+        // With a null handler onChange runs off the main thread, which is why the value is handed
+        // to the main thread.
         observer = object : ContentObserver(null) {
             override fun onChange(selfChange: Boolean) {
                 val newValue: T = queryContentValue()
@@ -33,7 +35,8 @@ abstract class ContentProviderLiveData<T>(private val context: Context, private 
                 // use the newest value.
                 currentValue = newValue
                 if (notify) {
-                    postValue(newValue)
+                    // Past this class's setValue, which would write the read value back to the CP.
+                    Handler(Looper.getMainLooper()).post { super@ContentProviderLiveData.setValue(newValue) }
                 }
             }
         }
