@@ -182,9 +182,8 @@ class IntroductionActivity : AppCompatActivity() {
     }
 
     private fun updateNavigationBarsForWhatsNew() {
-        // valueOf throws IllegalArgumentException if currentAppTheme is not a MotoSupportVersion
-        // name. The result is only logged.
-        val appTheme = MotoSupportVersion.valueOf(currentAppTheme)
+        // Only logged; a name that is not a MotoSupportVersion logs as null, as onCreate allows it.
+        val appTheme = MotoSupportVersion.values().firstOrNull { it.name == currentAppTheme }
 
         if (Logger.DEBUG) { Log.d(Logger.getTag(), "updateNavigationBarsForWhatsNew, appTheme=$appTheme") }
 
