@@ -32,10 +32,11 @@ class TabView(context: Context, attrs: AttributeSet) : FrameLayout(context, attr
     }
 
     /**
-     * Each call inflates a new layout and attaches it as a child of this view. The returned tab
-     * layout starts with no tabs.
+     * Each call inflates a new layout and attaches it as the only child of this view. The returned
+     * tab layout starts with no tabs.
      */
     private fun loadLayoutForTheme(): FillWidthTabLayout {
+        removeAllViews()
         if (Logger.DEBUG) Log.d(Logger.getTag(), "reloadedLayoutForTheme, tabButtonStyle=$tabButtonStyle, useV4Theme=$useV4Theme, useV5Theme=$useV5Theme")
         return if (tabButtonStyle) {
             if (useV4Theme || useV5Theme) {
@@ -106,9 +107,10 @@ class TabView(context: Context, attrs: AttributeSet) : FrameLayout(context, attr
 
     // each pair holds the tab id (also used as the tab's tag) and the text resource
     fun setValues(values: List<Pair<Int, Int>>) {
-        // Tabs are appended only when the count differs, so a freshly loaded layout (count 0) gets
+        // Tabs are rebuilt only when the count differs, so a freshly loaded layout (count 0) gets
         // all values again. A list of equal size leaves the existing tabs as they are.
         if (tabLayout.tabCount != values.size) {
+            tabLayout.removeAllTabs()
             values.forEach {
                 val tab = tabLayout.newTab()
                     .setTag(it.first)
