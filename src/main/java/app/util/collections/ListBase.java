@@ -23,7 +23,7 @@ public abstract class ListBase extends AbstractList implements List, KMappedMark
 
     @Override
     public final Object remove(final int index) {
-        return getAt(index);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
 }

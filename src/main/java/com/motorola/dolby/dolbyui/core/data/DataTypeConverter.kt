@@ -15,6 +15,7 @@ class DataTypeConverter {
         val arrayList = ArrayList<Int>()
         // Spaces are removed so every piece left by the comma split is a bare integer.
         val strValues = valueString.removeSurrounding("[", "]").replace(" ", "")
+        if (strValues.isEmpty()) return arrayList
         val stringValueArray = strValues.split(",")
         stringValueArray.forEach {
             // toInt throws NumberFormatException on any non-integer piece.

@@ -26,6 +26,8 @@ val appModule = module {
     single(definition = GeqPresetDaoDefinition)
     single(definition = DeviceSettingsDaoDefinition)
     single(definition = DeviceProfileSettingsDaoDefinition)
+    single(definition = SharedPreferencesDefinition)
+    single(definition = PreferenceProviderDefinition)
 }
 
 val liveDataModule = module { }
