@@ -237,7 +237,7 @@ class WelcomeZeroFragment: Fragment() {
                 }
 
                 private fun pauseOnFocusChanged() {
-                    releaseAudioFocusListener()
+                    // pauseVideo gives the focus up as well.
                     pauseVideo()
                 }
             }

@@ -213,7 +213,7 @@ class WelcomeZeroV5Fragment : Fragment() {
                 }
 
                 private fun pauseOnFocusChanged() {
-                    releaseAudioFocusListener()
+                    // pauseVideo gives the focus up as well.
                     pauseVideo()
                 }
             }
